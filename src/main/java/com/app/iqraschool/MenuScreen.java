@@ -193,12 +193,11 @@ public class MenuScreen extends FragmentActivity {
         updateBanners();
         //If notification comes
         if (getIntent().getExtras() != null) {
-            // A notification opens the list screen directly, with id passed as the String "1"
-            // rather than the int 1 used elsewhere. The menu then finishes.
+            // A notification opens the circular list directly (id 1). The menu then finishes.
             if (getIntent().getExtras().containsKey("isNotification")) {
                 Intent in = new Intent(Intent.ACTION_VIEW);
                 in.setClass(MenuScreen.this, StandardListActivity.class);
-                in.putExtra("id", "1");
+                in.putExtra("id", 1);
                 startActivityForResult(in, 300);
                 finish();
             }

@@ -1,0 +1,98 @@
+/*
+ * Part of the school server stand-in: the logins of the five roles, checked against the users it holds.
+ */
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import static schoolserver.SchoolServer.refuse;
+import static schoolserver.SchoolServer.str;
+
+class Logins {
+    static final String WRONG_LOGIN = "Invalid login details. Please check and try again.";
+
+    static void register(SchoolServer s) {
+        s.on("loginChkAdmin1", d -> {
+            JsonObject admin = user(s, "admins", "ADMIN_CODE", d, "ADMIN_CODE");
+            if (admin == null) {
+                return refuse(WRONG_LOGIN);
+            }
+            JsonObject answer = success(admin, "Welcome " + str(admin, "ADMIN_CODE"));
+            JsonObject branch = s.find("branches", "BRANCH_CODE", str(admin, "BRANCH_CODE"));
+            copy(branch, answer, "BRANCH_NAME");
+            copy(s.find("regions", "REGION_CODE", str(branch, "REGION_CODE")), answer, "REGION_CODE", "REGION_NAME");
+            return answer;
+        });
+        s.on("loginChkHod1", d -> {
+            JsonObject hod = user(s, "hods", "HOD_CODE", d, "HOD_CODE");
+            return hod == null ? refuse(WRONG_LOGIN) : success(hod, "Welcome " + str(hod, "HOD_NAME"));
+        });
+        s.on("loginChkTeacher", d -> {
+            JsonObject teacher = user(s, "teachers", "TEACHER_CODE", d, "TEACHER_CODE");
+            if (teacher == null) {
+                return refuse(WRONG_LOGIN);
+            }
+            JsonObject answer = success(teacher, "Welcome " + str(teacher, "TEACHER_CODE"));
+            JsonObject branch = s.find("branches", "BRANCH_CODE", str(teacher, "BRANCH_CODE"));
+            copy(branch, answer, "BRANCH_NAME");
+            copy(s.find("regions", "REGION_CODE", str(branch, "REGION_CODE")), answer, "REGION_CODE", "REGION_NAME");
+            return answer;
+        });
+        s.on("loginChkRegionAdmin", d -> {
+            JsonObject rm = user(s, "rms", "RM_ADMIN_CODE", d, "RM_ADMIN_CODE");
+            if (rm == null) {
+                return refuse(WRONG_LOGIN);
+            }
+            JsonObject answer = success(rm, "Welcome " + str(rm, "RM_ADMIN_NAME"));
+            copy(s.find("regions", "REGION_CODE", str(rm, "REGION_CODE")), answer, "REGION_ID", "REGION_NAME");
+            return answer;
+        });
+        s.on("loginChkParent", d -> {
+            // A parent logs in with one child's code and the father's or mother's mobile; all children of that
+            // mobile are listed.
+            JsonObject child = s.find("students", "STUDENT_CODE", str(d, "STUDENT_CODE").trim());
+            String mobile = str(d, "MOBILE").trim();
+            if (child == null || mobile.isEmpty()
+                    || !(mobile.equals(str(child, "FATHER_MOBILE")) || mobile.equals(str(child, "MOTHER_MOBILE")))) {
+                return refuse("Student Code and Mobile Number do not match.");
+            }
+            JsonArray children = new JsonArray();
+            for (JsonObject student : s.rows("students")) {
+                if (mobile.equals(str(student, "FATHER_MOBILE")) || mobile.equals(str(student, "MOTHER_MOBILE"))) {
+                    JsonObject row = student.deepCopy();
+                    JsonObject branch = s.find("branches", "BRANCH_CODE", str(student, "BRANCH_CODE"));
+                    copy(branch, row, "BRANCH_NAME", "REGION_CODE");
+                    row.addProperty("ACADEMIC_YEAR", str(s.db, "academicYear"));
+                    children.add(row);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "true");
+            answer.addProperty("msg", "Welcome " + str(child, "FATHER_NAME"));
+            answer.addProperty("total_found", children.size());
+            answer.add("data", children);
+            return answer;
+        });
+    }
+
+    /** The user whose code and password are those sent, or null. */
+    private static JsonObject user(SchoolServer s, String table, String codeKey, JsonObject d, String sentKey) {
+        JsonObject user = s.find(table, codeKey, str(d, sentKey).trim());
+        return user != null && str(user, "PASSWORD").equals(str(d, "PASSWORD")) ? user : null;
+    }
+
+    private static JsonObject success(JsonObject user, String msg) {
+        JsonObject answer = user.deepCopy();
+        answer.remove("PASSWORD");
+        answer.addProperty("status", "true");
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String key : keys) {
+            to.addProperty(key, str(from, key));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PRDownloader library (com.downloader), written from the app's calls; only the members the app calls.
+package com.downloader;
+
+public interface OnProgressListener {
+
+    void onProgress(Progress progress);
+}
