@@ -22,7 +22,8 @@ public class AppStart {
         System.out.println("School server stand-in at " + server.baseUrl());
         MenuScreen menu = Harness.launchMenu();
         Harness.waitFor(() -> menu.pager != null && menu.pager.getAdapter() != null && menu.pager.getAdapter().getCount() > 0);
-        Harness.waitFor(() -> true);
+        long shown = System.currentTimeMillis() + 3000;
+        Harness.waitFor(() -> System.currentTimeMillis() > shown);
         System.out.println("Menu: " + Harness.visibleTexts(menu));
         for (BannerBean banner : menu.bannerBeans) {
             System.out.println("Banner: " + banner.getTITLE() + " (" + banner.getCATEGORY() + "/" + banner.getIMAGEID() + ")");
