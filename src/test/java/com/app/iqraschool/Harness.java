@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -36,6 +37,9 @@ public class Harness {
     public static SchoolServer startServer(int port) throws IOException {
         SchoolServer server = SchoolServer.create(Paths.get("stubs/server"), port).start();
         Constants1.BASE_URL = server.baseUrl();
+        // A new app process: its statics start again, as the splash and the logins set them.
+        Constants1.sp = null;
+        Constants1.editor = null;
         return server;
     }
 
@@ -54,6 +58,11 @@ public class Harness {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits while the screen's progress dialog shows, that is until its request is answered. */
+    public static void waitForAnswer() {
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Starts the activity that the given one asked for, with its intent. */
@@ -79,6 +88,25 @@ public class Harness {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return next(splash);
+    }
+
+    /**
+     * Logs in on LoginActivity as the role (Constants1.LOGIN_*) with what a user types, and starts the screen the
+     * login opens; null when it opens none (a refused login: its message is the latest toast).
+     */
+    public static Activity login(int type, String code, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("LOGINTYPE", type);
+        return submitLogin(Robolectric.buildActivity(LoginActivity.class, intent).setup().get(), code, password);
+    }
+
+    /** Types the code and password into the open login form and submits it, as in login(). */
+    public static Activity submitLogin(LoginActivity login, String code, String password) {
+        int type = Constants1.LOGIN_TYPE;
+        ((TextView) login.findViewById(R.id.txtMobileNo)).setText(code);
+        ((TextView) login.findViewById(R.id.txtPassword)).setText(password);
+        login.findViewById(type == Constants1.LOGIN_PARENT ? R.id.btnSubmitParent : R.id.btnSubmit).performClick();
+        waitForAnswer();
+        return shadowOf(login).peekNextStartedActivity() == null ? null : next(login);
     }
 
     public static List<String> visibleTexts(Activity activity) {
