@@ -60,11 +60,7 @@ class Logins {
             JsonArray children = new JsonArray();
             for (JsonObject student : s.rows("students")) {
                 if (mobile.equals(str(student, "FATHER_MOBILE")) || mobile.equals(str(student, "MOTHER_MOBILE"))) {
-                    JsonObject row = student.deepCopy();
-                    JsonObject branch = s.find("branches", "BRANCH_CODE", str(student, "BRANCH_CODE"));
-                    copy(branch, row, "BRANCH_NAME", "REGION_CODE");
-                    row.addProperty("ACADEMIC_YEAR", str(s.db, "academicYear"));
-                    children.add(row);
+                    children.add(Students.withBranch(s, student));
                 }
             }
             JsonObject answer = new JsonObject();

@@ -140,6 +140,7 @@ public class SchoolServer {
     public static SchoolServer create(Path root, int port) throws IOException {
         SchoolServer server = new SchoolServer(root, port);
         Logins.register(server);
+        Students.register(server);
         return server;
     }
 
