@@ -13,34 +13,14 @@ class Logins {
     static final String WRONG_LOGIN = "Invalid login details. Please check and try again.";
 
     static void register(SchoolServer s) {
-        s.on("loginChkAdmin1", d -> {
-            JsonObject admin = user(s, "admins", "ADMIN_CODE", d, "ADMIN_CODE");
-            if (admin == null) {
-                return refuse(WRONG_LOGIN);
-            }
-            JsonObject answer = success(admin, "Welcome " + str(admin, "ADMIN_CODE"));
-            JsonObject branch = s.find("branches", "BRANCH_CODE", str(admin, "BRANCH_CODE"));
-            copy(branch, answer, "BRANCH_NAME");
-            copy(s.find("regions", "REGION_CODE", str(branch, "REGION_CODE")), answer, "REGION_CODE", "REGION_NAME");
-            return answer;
-        });
+        s.on("loginChkAdmin1", d -> branchLogin(s, "admins", "ADMIN_CODE", d));
         s.on("loginChkHod1", d -> {
-            JsonObject hod = user(s, "hods", "HOD_CODE", d, "HOD_CODE");
+            JsonObject hod = user(s, "hods", "HOD_CODE", d);
             return hod == null ? refuse(WRONG_LOGIN) : success(hod, "Welcome " + str(hod, "HOD_NAME"));
         });
-        s.on("loginChkTeacher", d -> {
-            JsonObject teacher = user(s, "teachers", "TEACHER_CODE", d, "TEACHER_CODE");
-            if (teacher == null) {
-                return refuse(WRONG_LOGIN);
-            }
-            JsonObject answer = success(teacher, "Welcome " + str(teacher, "TEACHER_CODE"));
-            JsonObject branch = s.find("branches", "BRANCH_CODE", str(teacher, "BRANCH_CODE"));
-            copy(branch, answer, "BRANCH_NAME");
-            copy(s.find("regions", "REGION_CODE", str(branch, "REGION_CODE")), answer, "REGION_CODE", "REGION_NAME");
-            return answer;
-        });
+        s.on("loginChkTeacher", d -> branchLogin(s, "teachers", "TEACHER_CODE", d));
         s.on("loginChkRegionAdmin", d -> {
-            JsonObject rm = user(s, "rms", "RM_ADMIN_CODE", d, "RM_ADMIN_CODE");
+            JsonObject rm = user(s, "rms", "RM_ADMIN_CODE", d);
             if (rm == null) {
                 return refuse(WRONG_LOGIN);
             }
@@ -72,9 +52,22 @@ class Logins {
         });
     }
 
+    /** The login of a branch's staff: the user with its branch's name and region. */
+    private static JsonObject branchLogin(SchoolServer s, String table, String codeKey, JsonObject d) {
+        JsonObject staff = user(s, table, codeKey, d);
+        if (staff == null) {
+            return refuse(WRONG_LOGIN);
+        }
+        JsonObject answer = success(staff, "Welcome " + str(staff, codeKey));
+        JsonObject branch = s.find("branches", "BRANCH_CODE", str(staff, "BRANCH_CODE"));
+        copy(branch, answer, "BRANCH_NAME");
+        copy(s.find("regions", "REGION_CODE", str(branch, "REGION_CODE")), answer, "REGION_CODE", "REGION_NAME");
+        return answer;
+    }
+
     /** The user whose code and password are those sent, or null. */
-    private static JsonObject user(SchoolServer s, String table, String codeKey, JsonObject d, String sentKey) {
-        JsonObject user = s.find(table, codeKey, str(d, sentKey).trim());
+    private static JsonObject user(SchoolServer s, String table, String codeKey, JsonObject d) {
+        JsonObject user = s.find(table, codeKey, str(d, codeKey).trim());
         return user != null && str(user, "PASSWORD").equals(str(d, "PASSWORD")) ? user : null;
     }
 
