@@ -1,6 +1,9 @@
 package com.app.iqraschool;
 
 import com.app.beans.BannerBean;
+import com.app.utils.Mail;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 import schoolserver.SchoolServer;
 
 /**
- * The app's start (README): the school server stand-in, then the app from its launcher as Android would start it.
+ * The app's start (README): the school server stand-in and a mail server, then the app from its launcher as Android
+ * would start it.
  * Prints the menu's visible texts and the banners, and writes target/menu.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +24,12 @@ public class AppStart {
     public void start() throws Exception {
         SchoolServer server = Harness.startServer(Integer.getInteger("server.port", 8089));
         System.out.println("School server stand-in at " + server.baseUrl());
+        Mail.PORT = Integer.getInteger("mail.port", Mail.PORT);
+        GreenMail mail = new GreenMail(new ServerSetup(Mail.PORT, Mail.HOST, ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        System.out.println("Mail server (GreenMail) at " + Mail.HOST + ":" + Mail.PORT);
         MenuScreen menu = Harness.launchMenu();
+        mail.setUser(menu.getString(R.string.testgmail), menu.getString(R.string.hellow));
         Harness.waitFor(() -> menu.pager != null && menu.pager.getAdapter() != null && menu.pager.getAdapter().getCount() > 0);
         long shown = System.currentTimeMillis() + 3000;
         Harness.waitFor(() -> System.currentTimeMillis() > shown);
@@ -30,6 +39,7 @@ public class AppStart {
         }
         Harness.screenshot(menu, "target/menu.png");
         System.out.println("Screenshot: target/menu.png");
+        mail.stop();
         server.stop();
     }
 }
