@@ -546,7 +546,7 @@ public class FeedbackListActivity extends Activity {
                         // locally.
                         getFeedbackofBranch(BRANCH_CODE);
                     } else {
-                        Constants1.showDialog(feedbackOfBranchResponse.getMsg(), getApplicationContext());
+                        Constants1.showDialog(feedBackDeleteResponse.getMsg(), getApplicationContext());
                     }
                 }
             }
