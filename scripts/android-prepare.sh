@@ -20,6 +20,9 @@ for aar in "$T"/aars/*.aar; do
   for jar in "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
   done
+  # The old support library's compat classes (the calendar view needs them): its resources are androidx.core's over
+  # again and clash with them, so only its classes are joined.
+  case "$name" in support-compat-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt1 rejects <id name="x"/> in values files.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
