@@ -157,7 +157,7 @@ public class CircularActivity extends Activity {
 		FILE_PATH = BASE_PATH + "/circular.csv";
 		URL_PATH = BASE_URL + "/content/Circular/circular.csv";
 
-		((AxisBoldTextView) findViewById(R.id.title)).setText("Circular - " + regionBeansName.get(sp.getInt("regionID", -1)).toString());
+		((AxisBoldTextView) findViewById(R.id.title)).setText("Circular - " + regionBeansName.get(sp.getInt("regionID", 0)).toString());
 
 		if (circularDownload) {
 			parseDataFile(BASE_PATH + "/circular.csv");
@@ -398,7 +398,7 @@ public class CircularActivity extends Activity {
 						System.out.println("DESC : " + lineData[3]);
 						System.out.println(" -------------------------------------------");
 						circularList.add(row);
-					} else if (lineData[0].equalsIgnoreCase(regionBeansAbbrivations.get(sp.getInt("regionID", -1)).toString())) {
+					} else if (lineData[0].equalsIgnoreCase(regionBeansAbbrivations.get(sp.getInt("regionID", 0)).toString())) {
 						CircularBean row = new CircularBean();
 						row.setREGIONABBR(lineData[0]);
 						row.setRIGIONNAME(lineData[1]);
