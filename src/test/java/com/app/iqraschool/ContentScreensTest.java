@@ -61,7 +61,7 @@ public class ContentScreensTest {
         return Harness.next(menu);
     }
 
-    /** The colour in the middle of the image an ImageView shows, or 0 while it shows no loaded bitmap. */
+    /** A pixel of the (solid colour) image an ImageView shows, or 0 while it shows no loaded bitmap. */
     static int colour(ImageView view) {
         Drawable d = view.getDrawable();
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap().getPixel(5, 5) : 0;
