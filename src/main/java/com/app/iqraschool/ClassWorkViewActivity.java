@@ -131,10 +131,10 @@ public class ClassWorkViewActivity extends Activity {
         // The list is cleared on every call, so a repeated response rebuilds the rows instead of
         // appending duplicates.
         homeWorkDataArrayList.clear();
-        // Standard codes containing SENIOR or JUNIOR, in any case, use the primary field table.
+        // Standard codes containing SENIOR, JUNIOR, KG or NURSERY, in any case, use the primary field table.
         // All others use the secondary one. The map goes from field key (column 1) to subject name
         // (column 0), so a key missing from the table gives a null subject.
-        if(STANDARDCODE.toUpperCase().contains("SENIOR") || STANDARDCODE.toUpperCase().contains("JUNIOR")){
+        if(STANDARDCODE.toUpperCase().contains("SENIOR") || STANDARDCODE.toUpperCase().contains("JUNIOR") || STANDARDCODE.toUpperCase().contains("KG") || STANDARDCODE.toUpperCase().contains("NURSERY")){
             // Primary Classes
             for (int index = 0; index < CLASSWORK_FIELDS_PRIMARY.length; index++) {
                 htmlist.put(CLASSWORK_FIELDS_PRIMARY[index][1],CLASSWORK_FIELDS_PRIMARY[index][0]);
@@ -231,7 +231,7 @@ public class ClassWorkViewActivity extends Activity {
             jsonObjectRequest.put("req_type", "getClassWork");
             // The query is nested under "data" next to the access key and request type. WORK_DATE
             // and RANGE are fixed values.
-            JSONObject jsonData = new JSONObject().put("BRANCH_CODE", "" + StandardName).put("STANDARD", RoomName).put("WORK_DATE", "-").put("REGION_CODE", RegionCode).put("RANGE", "40").put("ACADEMIC_YEAR", "2024-2025");
+            JSONObject jsonData = new JSONObject().put("BRANCH_CODE", "" + StandardName).put("STANDARD", RoomName).put("WORK_DATE", "-").put("REGION_CODE", RegionCode).put("RANGE", "40").put("ACADEMIC_YEAR", Constants1.MASTER_ACADEMIC_YEAR);
             jsonObjectRequest.put("data", jsonData);
         } catch (Exception e1) {
         }

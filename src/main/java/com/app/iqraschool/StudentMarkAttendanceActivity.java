@@ -635,7 +635,7 @@ public class StudentMarkAttendanceActivity extends Activity
 					.put("TOTAL_PRESENT", TOTAL_PRESENT_COUNT)
 					.put("TOTAL_ABSENT", TOTAL_ABSENT_COUNT)
 					.put("REGION_CODE", regionCode)
-					.put("ACADEMIC_YEAR","2024-2025")
+					.put("ACADEMIC_YEAR",Constants1.MASTER_ACADEMIC_YEAR)
 					.put("STUD_LIST", studList);
 			
 			jsonRequest.put("data", jsonData);
@@ -727,7 +727,7 @@ public class StudentMarkAttendanceActivity extends Activity
 					.put("STANDARD", standard)
 					.put("ATT_DATE", attDate + "")
 					.put("TEACHER_CODE", userid)
-					.put("ACADEMIC_YEAR","2023-2024");
+					.put("ACADEMIC_YEAR",Constants1.MASTER_ACADEMIC_YEAR);
 			
 			jsonRequest.put("data", jsonData);
 		}
