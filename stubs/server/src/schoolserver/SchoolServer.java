@@ -142,6 +142,7 @@ public class SchoolServer {
         Logins.register(server);
         Students.register(server);
         CircularsFeedback.register(server);
+        Classroom.register(server);
         return server;
     }
 
