@@ -2,7 +2,6 @@ package com.app.iqraschool;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,10 +140,11 @@ public class CircularsFeedbackTest {
     /** The parent of S1001 opens the child's screen, then feedback, and sends it. */
     static void sendFeedback() {
         Activity children = Harness.login(Constants1.LOGIN_PARENT, "S1001", "9100000001");
-        // The child's screen (ChildAttendanceRecordActivity) can't inflate its calendar view yet (android.support
-        // classes missing): its feedback button's intent for the first child.
-        Activity form = Robolectric.buildActivity(FeedBackAddActivity.class,
-                new Intent(children, FeedBackAddActivity.class).putExtra("position", 0)).setup().get();
+        ((LinearLayout) children.findViewById(R.id.dataLayout)).getChildAt(0).performClick();
+        Activity child = Harness.next(children);
+        Harness.waitForAnswer();
+        child.findViewById(R.id.btnFeedBack).performClick();
+        Activity form = Harness.next(child);
         ((TextView) form.findViewById(R.id.txtFeedback)).setText(FEEDBACK);
         form.findViewById(R.id.btnSubmit).performClick();
         Harness.waitForAnswer();
