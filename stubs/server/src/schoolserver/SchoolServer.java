@@ -141,6 +141,7 @@ public class SchoolServer {
         SchoolServer server = new SchoolServer(root, port);
         Logins.register(server);
         Students.register(server);
+        Fees.register(server);
         return server;
     }
 

@@ -304,6 +304,8 @@ public class StudentMarkAttendanceActivity extends Activity
 			chooseIntent.putExtra("studentName", "" + dataBean.getSTUDENTNAME());
 			chooseIntent.putExtra("studentNumber", "" + dataBean.getSTUDENTCODE());
 			chooseIntent.putExtra("studentAcedemicYear", "" + dataBean.getACADEMICYEAR());
+			chooseIntent.putExtra("standardCode", "" + dataBean.getSTANDARD());
+			chooseIntent.putExtra("studentBlockStatus", "" + dataBean.getISBLOCKED());
 			startActivityForResult(chooseIntent, 100);
 		}
 	}

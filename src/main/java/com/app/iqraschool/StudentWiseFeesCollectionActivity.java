@@ -177,7 +177,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             lblPaymentMode[i] = view[i].findViewById(R.id.lblPaymentMode);
             lblStudentCode[i] = view[i].findViewById(R.id.lblStudentCode);
 
-            lblStudentName[i].setText("Jane Doe");
+            lblStudentName[i].setText(branchWiseReceiptDetailsResponse.getData().get(i).getSTUDENTNAME());
             lblAmount[i].setText(Constants1.convertfv("" + branchWiseReceiptDetailsResponse.getData().get(i).getTOTALAMOUNT()));
             lblSr[i].setText("" + (i + 1));
             lblReceiptNo[i].setText(BRANCH_CODE + Constants1.getModifiedRecieptCode(branchWiseReceiptDetailsResponse.getData().get(i).getRECEIPTNO()));

@@ -82,7 +82,9 @@ public class Harness {
 
     /** The launcher's way in: SplashScreen, its 5 s, then MenuScreen. */
     public static MenuScreen launchMenu() {
-        // A device with its shared storage, that knows the app by its uid (the splash asks for storage access).
+        // A device with its shared storage, that knows the app by its uid (the splash asks for storage access);
+        // its public folders (Documents, ...) lie inside the storage, as the FileProvider's external-path expects.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(RuntimeEnvironment.getApplication().getApplicationInfo().uid, "com.app.iqraschool");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
