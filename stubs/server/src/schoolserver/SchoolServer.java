@@ -143,6 +143,7 @@ public class SchoolServer {
         Students.register(server);
         CircularsFeedback.register(server);
         Classroom.register(server);
+        Fees.register(server);
         return server;
     }
 
