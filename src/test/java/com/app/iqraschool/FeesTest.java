@@ -58,7 +58,7 @@ public class FeesTest {
         assertEquals("Fees of Rs. 4000 received. Receipt No. KUR0001", ShadowToast.getTextOfLatestToast());
         assertTrue(fees.isFinishing());
 
-        StudentReceiptActivity receipts = parent(StudentReceiptActivity.class, null);
+        StudentReceiptActivity receipts = parent(R.id.btnFeedReceipt);
         assertTrue(Harness.visibleTexts(receipts).containsAll(Arrays.asList("KUR0001", "Rs. 4,000")));
         row(receipts, 0).performClick();
         Harness.waitForAnswer();
@@ -88,7 +88,7 @@ public class FeesTest {
         Harness.waitForAnswer();
         assertEquals(200, shadowOf(edit).getResultCode());
 
-        StudentFeesDetailsActivity view = parent(StudentFeesDetailsActivity.class, "VIEW");
+        StudentFeesDetailsActivity view = parent(R.id.btnFeesStatus);
         assertTrue(Harness.visibleTexts(view).contains("Rs. 1,800"));
         assertTrue(((TextView) view.findViewById(R.id.lblTotalAmount)).getText().toString().endsWith("22,300"));
     }
@@ -114,7 +114,7 @@ public class FeesTest {
         Harness.waitForAnswer();
         Harness.waitForAnswer();
         assertEquals("Total Collection : 0", ((TextView) branch.findViewById(R.id.lblTotalCollection)).getText().toString());
-        StudentFeesDetailsActivity view = parent(StudentFeesDetailsActivity.class, "VIEW");
+        StudentFeesDetailsActivity view = parent(R.id.btnFeesStatus);
         assertTrue(((TextView) view.findViewById(R.id.lblTotalAmount)).getText().toString().endsWith("22,500"));
     }
 
@@ -132,12 +132,12 @@ public class FeesTest {
 
     @Test
     public void hallTicketRefusedUntilItsFeesArePaid() throws Exception {
-        HallTicketActivity tickets = parent(HallTicketActivity.class, "HALLTICKET");
+        HallTicketActivity tickets = parent(R.id.btnHallTicket);
         assertTrue(row(tickets, 0).findViewById(R.id.txtNonPaymentMessage).isShown());
         assertFalse(row(tickets, 0).findViewById(R.id.buttonLayout).isShown());
 
         pay(collection(admin(), 3, 0), 3, 5, 6);
-        tickets = parent(HallTicketActivity.class, "HALLTICKET");
+        tickets = parent(R.id.btnHallTicket);
         assertFalse(row(tickets, 1).findViewById(R.id.buttonLayout).isShown());
         row(tickets, 0).findViewById(R.id.btnOpen).performClick();
         String pdf = pdfText(Constants1.BASE_PATH + "/HallTicket/HallTicket_Assesement 1_2024-2025_S1001.pdf");
@@ -210,19 +210,14 @@ public class FeesTest {
         Harness.waitForAnswer();
     }
 
-    /**
-     * The parent of S1001 opens the first child, whose screen's button opens a fee screen. That child screen
-     * (ChildAttendanceRecordActivity) can't inflate its calendar view yet, so its button's intent is built here as it
-     * builds it, with the child's academic year that it sets.
-     */
-    private static <T extends Activity> T parent(Class<T> type, String mode) {
+    /** The parent of S1001 opens the first child, whose screen's button opens a fee screen. */
+    private static <T extends Activity> T parent(int button) {
         Activity children = Harness.login(Constants1.LOGIN_PARENT, "S1001", "9100000001");
         row(children, 0).performClick();
-        assertEquals(0, shadowOf(children).getNextStartedActivity().getIntExtra("position", -1));
-        Constants1.CURRENT_ACEDMIC_YEAR = "2024-2025";
-        Intent intent = new Intent(children, type).putExtra("position", 0).putExtra("studentNumber", "S1001")
-                .putExtra("studentName", "Ayaan Shaikh").putExtra("studentBranchName", "KURLA");
-        T screen = Robolectric.buildActivity(type, mode == null ? intent : intent.putExtra("TYPE", mode)).setup().get();
+        Activity child = Harness.next(children);
+        Harness.waitForAnswer();
+        child.findViewById(button).performClick();
+        T screen = Harness.next(child);
         Harness.waitForAnswer();
         return screen;
     }
