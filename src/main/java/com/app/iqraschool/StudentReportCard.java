@@ -847,7 +847,7 @@ public class StudentReportCard extends Activity
 
             // Section headers are white bold text on an RGB 19, 68, 126 band that spans the full
             // width.
-            Paragraph para = new Paragraph("PERSONALITY PROFILE", font4);
+            Paragraph para = new Paragraph("ACADEMIC SUBJECTS", font4);
             para.setAlignment(Paragraph.ALIGN_CENTER);
 
             c12 = new PdfPCell(para);
@@ -1736,7 +1736,7 @@ public class StudentReportCard extends Activity
             t1 = new PdfPTable(1);
             t1.setWidthPercentage(100);
 
-            Paragraph para = new Paragraph("PERSONALITY PROFILE", font4);
+            Paragraph para = new Paragraph("ACADEMIC SUBJECTS", font4);
             para.setAlignment(Paragraph.ALIGN_CENTER);
 
 
