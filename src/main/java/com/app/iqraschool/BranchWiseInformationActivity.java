@@ -167,7 +167,7 @@ public class BranchWiseInformationActivity extends Activity {
         // are drawn.
         if (TYPE == 1 || TYPE == 2) {
 
-            getBranchWiseCollection(REGION_NAME, Constants1.parseDateToYYYY_MM_DD(DATE_FROM), Constants1.parseDateToYYYY_MM_DD(DATE_TO));
+            getBranchWiseCollection(REGION_CODE, Constants1.parseDateToYYYY_MM_DD(DATE_FROM), Constants1.parseDateToYYYY_MM_DD(DATE_TO));
 
         } else if (TYPE == 3) {
 
@@ -454,7 +454,7 @@ public class BranchWiseInformationActivity extends Activity {
 
                     } else {
 
-                        Constants1.showDialog(pendingFeesBranchWiseResponse.getMsg(), getApplicationContext());
+                        Constants1.showDialog(pendingReportRegiontWiseResponse.getMsg(), getApplicationContext());
                     }
 
 
