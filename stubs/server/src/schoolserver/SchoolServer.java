@@ -145,6 +145,7 @@ public class SchoolServer {
         Classroom.register(server);
         Fees.register(server);
         ReportCards.register(server);
+        Reports.register(server);
         return server;
     }
 
