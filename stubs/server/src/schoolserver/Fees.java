@@ -13,7 +13,8 @@
  *   A code is paid for a student and year when one of their payments of that year holds it (paid()); deleting a
  *   receipt removes its payment, so its fees are unpaid again.
  * - db "feeEdits": {FEES_CHANGE_ID, STUDENT_CODE, STUDENT_NAME, STANDARD, ACADEMIC_YEAR, BRANCH_CODE, REGION_CODE,
- *   BY_ADMIN_ID, BY_ADMIN_CODE, FEES_CHANGE_MSG, OLD {code: n}, NEW {code: n}, ENTRY_DATE}, one per edit.
+ *   BY_ADMIN_ID, BY_ADMIN_CODE, FEES_CHANGE_MSG, OLD {code: n}, NEW {code: n}, ENTRY_DATE}, one per edit. A branch
+ *   admin edits only while their IS_EDIT in db "admins" is "1" (the head office switches it: Registers).
  * - Blocking: the student's IS_BLOCKED "1"/"0" in db "students"; every message sent to parents (block, unblock,
  *   fee reminder) is kept in db "feeNotices" {STUDENT_CODE, VALUE, MSG_TITLE, MSG, ACADEMIC_YEAR, ENTRY_DATE}.
  */
@@ -138,6 +139,10 @@ class Fees {
             if (s.find("students", "STUDENT_CODE", code) == null || !d.has("NEW") || !d.get("NEW").isJsonObject()) {
                 return refuse("No fees to update");
             }
+            JsonObject admin = s.find("admins", "ADMIN_CODE", str(d, "BY_ADMIN_CODE"));
+            if (admin != null && !"1".equals(str(admin, "IS_EDIT"))) {
+                return refuse("Fees correction is not allowed for " + str(admin, "ADMIN_CODE"));
+            }
             JsonObject changes = d.getAsJsonObject("NEW");
             JsonObject own = s.rows("studentFees").stream().filter(r -> code.equals(str(r, "STUDENT_CODE"))
                     && year.equals(str(r, "ACADEMIC_YEAR"))).findFirst().orElse(null);
@@ -257,7 +262,7 @@ class Fees {
         return s.db.getAsJsonArray(name);
     }
 
-    private static JsonObject ok(String msg) {
+    static JsonObject ok(String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("status", "true");
         o.addProperty("msg", msg);

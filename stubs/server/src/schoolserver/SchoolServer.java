@@ -144,6 +144,7 @@ public class SchoolServer {
         CircularsFeedback.register(server);
         Classroom.register(server);
         Fees.register(server);
+        Registers.register(server);
         return server;
     }
 

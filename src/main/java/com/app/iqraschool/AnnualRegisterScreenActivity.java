@@ -467,7 +467,7 @@ public class AnnualRegisterScreenActivity extends Activity {
             CSVWriter csvWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
 
             csvWriter.writeNext(new String[]{"Report Type", "Annual Register"});
-            csvWriter.writeNext(new String[]{"Region Name", "Mumbai"});
+            csvWriter.writeNext(new String[]{"Region Name", regionBeansName.get(spinnerRegion.getSelectedItemPosition()) + ""});
             csvWriter.writeNext(new String[]{"Branch Name", BRANCHNAME + ""});
             csvWriter.writeNext(new String[]{"Standard", STANDARDCODE + ""});
             csvWriter.writeNext(new String[]{"Academic Year", ACADEMIC_YEAR + ""});

@@ -460,7 +460,7 @@ public class FessChangeHistoryActivity extends Activity {
                     // request.
                     isloading = false;
                     dialog.cancel();
-                    if (feesUpdateListResponseCall != null) {
+                    if (feesUpdateListResponse != null) {
                         String strStatus = feesUpdateListResponse.getStatus();
                         // Status is compared as text, case-insensitive. "true" shows the list,
                         // "false" shows "No data available.", and anything else shows the server's

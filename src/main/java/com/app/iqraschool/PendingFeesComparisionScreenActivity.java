@@ -36,6 +36,10 @@ public class PendingFeesComparisionScreenActivity extends Activity{
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_branchwise_information);
+        lblTitle = (AxisBoldTextView) findViewById(R.id.lblTitle);
+        lblRegionName = (AxisBoldTextView) findViewById(R.id.lblRegionName);
+        lblReport = (AxisBoldTextView) findViewById(R.id.lblReport);
+        lblDateSelected = (AxisBoldTextView) findViewById(R.id.lblDateSelected);
 
 
         if (getIntent().getExtras() != null) {
@@ -66,6 +70,15 @@ public class PendingFeesComparisionScreenActivity extends Activity{
         }
         lblRegionName.setText(REGION_NAME);
         apiInterface = APIClient.getClient().create(APIInterface.class);
+    }
+
+    public void backIconClick(View v) {
+        finish();
+    }
+
+    public void homeIconClick(View v) {
+        setResult(Constants1.HOME);
+        finish();
     }
 
 

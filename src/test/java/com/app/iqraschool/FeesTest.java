@@ -167,12 +167,12 @@ public class FeesTest {
         assertEquals("Fees of Rs. 1500 received. Receipt No. KUR0001", ShadowToast.getTextOfLatestToast());
     }
 
-    private static Activity admin() {
+    static Activity admin() {
         return Harness.login(Constants1.LOGIN_ADMIN, "admin_kurla", "kurla123");
     }
 
     /** Taps a menu tile, picks the academic year 2024-2025 and starts the screen the tile opens. */
-    private static <T extends Activity> T tile(Activity menu, int tile) {
+    static <T extends Activity> T tile(Activity menu, int tile) {
         menu.findViewById(tile).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         T screen = Harness.next(menu);
@@ -181,7 +181,7 @@ public class FeesTest {
     }
 
     /** The admin's way to a KURLA student's fee collection: Student Fees, the year, the standard, the student. */
-    private static StudentFeesCollectionActivity collection(Activity menu, int standard, int student) {
+    static StudentFeesCollectionActivity collection(Activity menu, int standard, int student) {
         StandardListActivity standards = tile(menu, R.id.dataLayout1);
         ((LinearLayout) standards.findViewById(R.id.contentLayout)).getChildAt(standard).performClick();
         StudentListActivity students = Harness.next(standards);
@@ -203,7 +203,7 @@ public class FeesTest {
         shadowOf(fees).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
 
-    private static void pay(StudentFeesCollectionActivity fees, int... rows) {
+    static void pay(StudentFeesCollectionActivity fees, int... rows) {
         choose(fees, rows);
         fees.findViewById(R.id.radioCash).performClick();
         fees.findViewById(R.id.btnSubmit).performClick();
@@ -227,7 +227,7 @@ public class FeesTest {
         return screen;
     }
 
-    private static View row(Activity screen, int i) {
+    static View row(Activity screen, int i) {
         return ((LinearLayout) screen.findViewById(R.id.dataLayout)).getChildAt(i);
     }
 
