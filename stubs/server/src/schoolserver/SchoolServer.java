@@ -146,6 +146,7 @@ public class SchoolServer {
         Fees.register(server);
         ReportCards.register(server);
         Reports.register(server);
+        Registers.register(server);
         return server;
     }
 

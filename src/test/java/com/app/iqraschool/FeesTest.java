@@ -172,7 +172,7 @@ public class FeesTest {
     }
 
     /** Taps a menu tile, picks the academic year 2024-2025 and starts the screen the tile opens. */
-    private static <T extends Activity> T tile(Activity menu, int tile) {
+    static <T extends Activity> T tile(Activity menu, int tile) {
         menu.findViewById(tile).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         T screen = Harness.next(menu);
@@ -222,7 +222,7 @@ public class FeesTest {
         return screen;
     }
 
-    private static View row(Activity screen, int i) {
+    static View row(Activity screen, int i) {
         return ((LinearLayout) screen.findViewById(R.id.dataLayout)).getChildAt(i);
     }
 
