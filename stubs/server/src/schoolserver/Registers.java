@@ -5,8 +5,6 @@
  * Amounts and what is paid are read from the fee data Fees holds (Fees.amount(), Fees.paid(), db "payments",
  * db "feeEdits"). The access flag is the admin's IS_EDIT in db "admins" (the admin login reads it, and Fees'
  * updateFees refuses an admin without it), with EDIT_BY_HOD_NAME, the head office user who last set it.
- * The head office's screens name branches by the codes of their built-in tables (Kurla "KU", Pune "DN", ...):
- * db "appBranchCodes" {seed code: the app's code} gives the seed's branches those codes, both ways.
  */
 package schoolserver;
 
@@ -26,13 +24,13 @@ class Registers {
         s.on("getAllFeesDetailStandardWise", d -> {
             String year = str(d, "ACADEMIC_YEAR");
             JsonArray data = new JsonArray();
-            for (JsonObject student : students(s, seedBranch(s, str(d, "BRANCH_CODE")), str(d, "STANDARD"))) {
+            for (JsonObject student : students(s, str(d, "BRANCH_CODE"), str(d, "STANDARD"))) {
                 String code = str(student, "STUDENT_CODE");
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"STUDENT_ID", "STUDENT_CODE", "STUDENT_NAME", "STANDARD"}) {
                     row.addProperty(key, str(student, key));
                 }
-                row.addProperty("BRANCH_CODE", appBranch(s, str(student, "BRANCH_CODE")));
+                row.addProperty("BRANCH_CODE", str(student, "BRANCH_CODE"));
                 for (String fee : Fees.CODES) {
                     row.addProperty(fee, "" + Fees.amount(s, code, year, fee));
                     row.addProperty(fee + "_STATUS", Fees.paid(s, code, year, fee) ? "1" : "0");
@@ -106,10 +104,8 @@ class Registers {
             JsonArray data = new JsonArray();
             for (JsonObject edit : s.rows("feeEdits")) {
                 if ((region.equals("-") || region.equals(str(edit, "REGION_CODE")))
-                        && (branch.equals("-") || seedBranch(s, branch).equals(str(edit, "BRANCH_CODE")))) {
-                    JsonObject row = edit.deepCopy();
-                    row.addProperty("BRANCH_CODE", appBranch(s, str(edit, "BRANCH_CODE")));
-                    data.add(row);
+                        && (branch.equals("-") || branch.equals(str(edit, "BRANCH_CODE")))) {
+                    data.add(edit);
                 }
             }
             return list(data, "No fee changes found");
@@ -126,7 +122,7 @@ class Registers {
                 for (String key : new String[]{"ADMIN_ID", "ADMIN_CODE", "IS_EDIT", "EDIT_BY_HOD_NAME"}) {
                     row.addProperty(key, str(admin, key));
                 }
-                row.addProperty("BRANCH_CODE", appBranch(s, str(branch, "BRANCH_CODE")));
+                row.addProperty("BRANCH_CODE", str(branch, "BRANCH_CODE"));
                 row.addProperty("BRANCH_NAME", str(branch, "BRANCH_NAME"));
                 row.addProperty("REGION_CODE", str(branch, "REGION_CODE"));
                 row.addProperty("REGION_NAME", str(s.find("regions", "REGION_CODE", str(branch, "REGION_CODE")), "REGION_NAME"));
@@ -159,24 +155,6 @@ class Registers {
     private static List<JsonObject> students(SchoolServer s, String branch, String standard) {
         return s.rows("students").stream().filter(st -> str(st, "BRANCH_CODE").equals(branch)
                 && str(st, "STANDARD").equalsIgnoreCase(standard)).collect(Collectors.toList());
-    }
-
-    /** The seed's code of a branch the head office's screens name by the app's code ("KU" gives "KUR"). */
-    private static String seedBranch(SchoolServer s, String appCode) {
-        JsonObject codes = s.db.getAsJsonObject("appBranchCodes");
-        for (String seed : codes.keySet()) {
-            if (str(codes, seed).equals(appCode)) {
-                return seed;
-            }
-        }
-        // The app's "MAL" (Malegaon) is not the seed's MAL (Malad, the app's "ML").
-        return codes.has(appCode) ? "" : appCode;
-    }
-
-    /** The app's code of a seed branch ("KUR" gives "KU"). */
-    private static String appBranch(SchoolServer s, String seedCode) {
-        JsonObject codes = s.db.getAsJsonObject("appBranchCodes");
-        return codes.has(seedCode) ? str(codes, seedCode) : seedCode;
     }
 
     private static JsonObject list(JsonArray data, String none) {

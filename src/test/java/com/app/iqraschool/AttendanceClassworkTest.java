@@ -82,7 +82,7 @@ public class AttendanceClassworkTest {
     @Test
     public void adminSavingWithCountAndTicksDisagreeingSendsWholeClassAbsent() {
         // A day whose register holds no status for S1001: the screen counts it absent without ticking it.
-        server.db.add("attendance", new JsonParser().parse("[{BRANCH_CODE:KUR,STANDARD:'1st Std',ATT_DATE:'" + lastMonth
+        server.db.add("attendance", new JsonParser().parse("[{BRANCH_CODE:KU,STANDARD:'1st Std',ATT_DATE:'" + lastMonth
                 + "',ACADEMIC_YEAR:'" + Constants1.MASTER_ACADEMIC_YEAR + "',STUD_LIST:[{STUDENT_CODE:S1001,IS_PRESENT:''},{STUDENT_CODE:S1003,IS_PRESENT:'1'}]}]"));
         Activity menu = Harness.login(Constants1.LOGIN_ADMIN, "admin_kurla", "kurla123");
         menu.findViewById(R.id.dataLayout4).performClick();
@@ -114,12 +114,12 @@ public class AttendanceClassworkTest {
         ClassWorkViewActivity view = classwork(0);
         assertEquals("English", view.homeWorkDataArrayList.get(0).getSUBJECT());
         assertEquals(yesterday.getDayOfMonth(), Integer.parseInt(view.homeWorkDataArrayList.get(0).getHOMEWORKDATE().substring(0, 2)));
-        assertTrue(new File(Constants1.BASE_PATH, "KUR_1st Std.pdf").length() > 0);
+        assertTrue(new File(Constants1.BASE_PATH, "KU_1st Std.pdf").length() > 0);
     }
 
     @Test
     public void kgClassworkShowsThePrimarySubjectNames() {
-        server.db.getAsJsonArray("teachers").add(new JsonParser().parse("{TEACHER_CODE:teacher_kg,PASSWORD:teach123,BRANCH_CODE:KUR,STANDARD:JUNIOR}"));
+        server.db.getAsJsonArray("teachers").add(new JsonParser().parse("{TEACHER_CODE:teacher_kg,PASSWORD:teach123,BRANCH_CODE:KU,STANDARD:JUNIOR}"));
         Activity menu = Harness.login(Constants1.LOGIN_TEACHER, "teacher_kg", "teach123");
         AddClassWorkActivity add = open(menu, R.id.dataLayout5, LocalDate.now());
         field(add, 3).setText("Colours");

@@ -55,20 +55,20 @@ public class FeesTest {
     public void cashPaymentMakesNumberedReceiptListedForParent() throws Exception {
         StudentFeesCollectionActivity fees = collection(admin(), 3, 0);
         pay(fees, 3, 5);
-        assertEquals("Fees of Rs. 4000 received. Receipt No. KUR0001", ShadowToast.getTextOfLatestToast());
+        assertEquals("Fees of Rs. 4000 received. Receipt No. KU0001", ShadowToast.getTextOfLatestToast());
         assertTrue(fees.isFinishing());
 
         StudentReceiptActivity receipts = parent(R.id.btnFeedReceipt);
-        assertTrue(Harness.visibleTexts(receipts).containsAll(Arrays.asList("KUR0001", "Rs. 4,000")));
+        assertTrue(Harness.visibleTexts(receipts).containsAll(Arrays.asList("KU0001", "Rs. 4,000")));
         row(receipts, 0).performClick();
         Harness.waitForAnswer();
         ReceiptDetailsActivity shown = Harness.next(receipts);
         String pdf = pdfText(Constants1.BASE_PATH + "/RECEIPT/RECEIPT.pdf");
-        assertTrue(pdf, pdf.contains("KUR0001") && pdf.contains("FEES_BOOK") && pdf.contains("Four Thousand Only"));
+        assertTrue(pdf, pdf.contains("KU0001") && pdf.contains("FEES_BOOK") && pdf.contains("Four Thousand Only"));
         shown.findViewById(R.id.downloadicon).performClick();
         Intent share = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.app.iqraschool.fileprovider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
-        assertTrue(new File(Constants1.BASE_PATH_RECEIPT, "KUR0001.pdf").length() > 0);
+        assertTrue(new File(Constants1.BASE_PATH_RECEIPT, "KU0001.pdf").length() > 0);
     }
 
     @Test
@@ -98,7 +98,7 @@ public class FeesTest {
         Activity menu = admin();
         pay(collection(menu, 3, 0), 3, 5);
         StudentWiseFeesCollectionActivity today = tile(menu, R.id.dataLayout5);
-        assertTrue(Harness.visibleTexts(today).containsAll(Arrays.asList("Ayaan Shaikh", "KUR0001", "Total Collection : Rs. 4,000")));
+        assertTrue(Harness.visibleTexts(today).containsAll(Arrays.asList("Ayaan Shaikh", "KU0001", "Total Collection : Rs. 4,000")));
         row(today, 0).performClick();
         Harness.waitForAnswer();
         assertTrue(Harness.next(today) instanceof ReceiptDetailsActivity);
@@ -164,7 +164,7 @@ public class FeesTest {
         fees.findViewById(R.id.radioCash).performClick();
         fees.findViewById(R.id.btnSubmit).performClick();
         Harness.waitForAnswer();
-        assertEquals("Fees of Rs. 1500 received. Receipt No. KUR0001", ShadowToast.getTextOfLatestToast());
+        assertEquals("Fees of Rs. 1500 received. Receipt No. KU0001", ShadowToast.getTextOfLatestToast());
     }
 
     static Activity admin() {

@@ -69,7 +69,7 @@ public class ReportsTest {
         Activity branches = open(regions, 0);
         assertTrue(Harness.visibleTexts(branches).containsAll(Arrays.asList("KURLA", "Rs. 4,000", "MALAD", "Rs. 0")));
         assertEquals("Total Collection : Rs. 4,000", text(branches, R.id.lblTotalCollection));
-        assertTrue(Harness.visibleTexts(open(branches, 0)).containsAll(Arrays.asList("KUR0001", "Ayaan Shaikh")));
+        assertTrue(Harness.visibleTexts(open(branches, 0)).containsAll(Arrays.asList("KU0001", "Ayaan Shaikh")));
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -1);
