@@ -3,7 +3,6 @@ package com.app.iqraschool;
 import com.app.beans.BannerBean;
 import com.app.utils.Mail;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,9 @@ public class AppStart {
     public void start() throws Exception {
         SchoolServer server = Harness.startServer(Integer.getInteger("server.port", 8089));
         System.out.println("School server stand-in at " + server.baseUrl());
-        Mail.PORT = Integer.getInteger("mail.port", Mail.PORT);
-        GreenMail mail = new GreenMail(new ServerSetup(Mail.PORT, Mail.HOST, ServerSetup.PROTOCOL_SMTP));
-        mail.start();
+        GreenMail mail = Harness.startMail(Integer.getInteger("mail.port", Mail.PORT));
         System.out.println("Mail server (GreenMail) at " + Mail.HOST + ":" + Mail.PORT);
         MenuScreen menu = Harness.launchMenu();
-        mail.setUser(menu.getString(R.string.testgmail), menu.getString(R.string.hellow));
         Harness.waitFor(() -> menu.pager != null && menu.pager.getAdapter() != null && menu.pager.getAdapter().getCount() > 0);
         long shown = System.currentTimeMillis() + 3000;
         Harness.waitFor(() -> System.currentTimeMillis() > shown);

@@ -11,10 +11,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.app.utils.Constants1;
-import com.app.utils.Mail;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,13 +82,10 @@ public class FeeRegistersTest {
 
     @Test
     public void annualRegisterCsvOfChosenRegionOpensAndIsMailed() throws Exception {
-        GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort());
-        mail.start();
+        GreenMail mail = Harness.startMail(0);
         try {
-            Mail.PORT = mail.getSmtp().getPort();
             FeesTest.pay(FeesTest.collection(Harness.login(Constants1.LOGIN_ADMIN, "admin_pune", "pune123"), 4, 0), 3, 5);
             Activity menu = Harness.login(Constants1.LOGIN_HO, "hoadmin_one", "office123");
-            mail.setUser(menu.getString(R.string.testgmail), menu.getString(R.string.hellow));
             menu.findViewById(R.id.dataLayout7).performClick();
             AnnualRegisterScreenActivity register = Harness.next(menu);
             select(register, R.id.spinnerRegion, 2);

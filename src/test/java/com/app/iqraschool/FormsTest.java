@@ -8,9 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.app.utils.Mail;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -48,11 +46,8 @@ public class FormsTest {
     @Before
     public void setUp() throws Exception {
         server = Harness.startServer(0);
-        mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort());
-        mail.start();
-        Mail.PORT = mail.getSmtp().getPort();
+        mail = Harness.startMail(0);
         menu = Harness.launchMenu();
-        mail.setUser(menu.getString(R.string.testgmail), menu.getString(R.string.hellow));
         ShadowToast.reset();
     }
 

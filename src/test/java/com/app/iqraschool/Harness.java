@@ -1,6 +1,7 @@
 package com.app.iqraschool;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.utils.Constants1;
+import com.app.utils.Mail;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +45,19 @@ public class Harness {
         Constants1.sp = null;
         Constants1.editor = null;
         return server;
+    }
+
+    /**
+     * Starts the local mail server on 127.0.0.1 (port 0 for a free one), points Mail at it and gives it the app's
+     * sender account (the testgmail/hellow strings).
+     */
+    public static GreenMail startMail(int port) {
+        GreenMail mail = new GreenMail(new ServerSetup(port, Mail.HOST, ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        Mail.PORT = mail.getSmtp().getPort();
+        Context app = RuntimeEnvironment.getApplication();
+        mail.setUser(app.getString(R.string.testgmail), app.getString(R.string.hellow));
+        return mail;
     }
 
     /** Lets the main looper run until the condition holds: downloads and requests answer on other threads. */

@@ -7,10 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.utils.Constants1;
-import com.app.utils.Mail;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,11 +45,8 @@ public class ReportsTest {
     @Before
     public void setUp() throws Exception {
         server = Harness.startServer(0);
-        mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort());
-        mail.start();
-        Mail.PORT = mail.getSmtp().getPort();
-        Activity menu = Harness.launchMenu();
-        mail.setUser(menu.getString(R.string.testgmail), menu.getString(R.string.hellow));
+        mail = Harness.startMail(0);
+        Harness.launchMenu();
     }
 
     @After
