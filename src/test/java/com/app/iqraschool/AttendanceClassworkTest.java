@@ -14,11 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,25 +24,11 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
-import schoolserver.SchoolServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class AttendanceClassworkTest {
-    SchoolServer server;
+public class AttendanceClassworkTest extends AppTest {
     final LocalDate lastMonth = LocalDate.now().minusMonths(1).withDayOfMonth(10);
-
-    @Before
-    public void setUp() throws Exception {
-        server = Harness.startServer(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void teacherMarksTwoAbsentAndParentSeesThatDayRedAndNextMarkedDayGreen() {

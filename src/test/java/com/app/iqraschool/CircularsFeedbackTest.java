@@ -7,38 +7,20 @@ import android.widget.TextView;
 
 import com.app.utils.Constants1;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-
-import schoolserver.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class CircularsFeedbackTest {
+public class CircularsFeedbackTest extends AppTest {
     static final String TITLE = "Sports day", DESCR = "Sports day on Friday at the ground";
     static final String FEEDBACK = "Please start a drawing class";
-    SchoolServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Harness.startServer(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void regionManagerPostsCircularSeenByParentsOfThatRegionOnly() {

@@ -17,12 +17,9 @@ import android.widget.ImageView;
 import com.app.utils.Constants1;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -31,29 +28,19 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import schoolserver.SchoolServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The public content screens against the files the server stand-in serves (stubs/server/www). */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ContentScreensTest {
-    SchoolServer server;
+public class ContentScreensTest extends AppTest {
     MenuScreen menu;
 
     @Before
     public void setUp() throws Exception {
-        server = Harness.startServer(0);
         menu = Harness.launchMenu();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     <T extends Activity> T open(int menuItem) {

@@ -14,12 +14,9 @@ import com.app.utils.Constants1;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,27 +30,17 @@ import java.util.List;
 
 import javax.mail.internet.MimeMessage;
 
-import schoolserver.SchoolServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Fee registers and pending fees, defaulters, the fee change history and fee-correction access; payments as FeesTest makes them. */
-@RunWith(RobolectricTestRunner.class)
-public class FeeRegistersTest {
-    SchoolServer server;
+public class FeeRegistersTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Harness.startServer(0);
         Harness.launchMenu();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -15,9 +15,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -28,24 +26,19 @@ import java.util.Arrays;
 import javax.mail.Multipart;
 import javax.mail.internet.MimeMessage;
 
-import schoolserver.SchoolServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The forms menu and the three forms that mail their PDFs, against a local GreenMail. */
-@RunWith(RobolectricTestRunner.class)
-public class FormsTest {
+public class FormsTest extends AppTest {
     static final String SENT = "Your request has been submitted successfully!";
-    SchoolServer server;
     GreenMail mail;
     MenuScreen menu;
 
     @Before
     public void setUp() throws Exception {
-        server = Harness.startServer(0);
         mail = Harness.startMail(0);
         menu = Harness.launchMenu();
         ShadowToast.reset();
@@ -54,7 +47,6 @@ public class FormsTest {
     @After
     public void tearDown() {
         mail.stop();
-        server.stop();
     }
 
     Activity form(int tile) {

@@ -1,28 +1,10 @@
 package com.app.iqraschool;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import schoolserver.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
-public class MenuScreenTest {
-    SchoolServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Harness.startServer(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MenuScreenTest extends AppTest {
 
     @Test
     public void launcherReachesMenuWithOneBannerPagePerServedRow() {

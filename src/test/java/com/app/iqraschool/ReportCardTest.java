@@ -10,33 +10,15 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import schoolserver.SchoolServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class ReportCardTest {
-    SchoolServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Harness.startServer(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ReportCardTest extends AppTest {
 
     /** Teacher menu → the students for a TERM or ASSESEMENT card → the first student's (S1001) form, loaded. */
     private ReportCardCreateActivity openForm(int menuItem) {

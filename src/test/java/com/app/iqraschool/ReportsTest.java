@@ -13,8 +13,6 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,22 +27,17 @@ import java.util.stream.IntStream;
 import javax.mail.Multipart;
 import javax.mail.internet.MimeMessage;
 
-import schoolserver.SchoolServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The head office's and region managers' reports by region and branch, summed from fees paid on the fee screens. */
-@RunWith(RobolectricTestRunner.class)
-public class ReportsTest {
-    SchoolServer server;
+public class ReportsTest extends AppTest {
     GreenMail mail;
 
     @Before
     public void setUp() throws Exception {
-        server = Harness.startServer(0);
         mail = Harness.startMail(0);
         Harness.launchMenu();
     }
@@ -52,7 +45,6 @@ public class ReportsTest {
     @After
     public void tearDown() {
         mail.stop();
-        server.stop();
     }
 
     @Test
