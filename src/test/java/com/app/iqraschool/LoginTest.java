@@ -70,6 +70,15 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void parentLogsInAgainFromStoredValues() {
+        Harness.login(Constants1.LOGIN_PARENT, "S1002", "9100000001");
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("LOGINTYPE", Constants1.LOGIN_PARENT);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, again).setup().get();
+        Harness.waitForAnswer();
+        assertTrue(Harness.visibleTexts(Harness.next(login)).contains("Zara Shaikh"));
+    }
+
+    @Test
     public void blockedChildIsRefused() {
         Activity blocked = Harness.login(Constants1.LOGIN_PARENT, "S1003", "9100000003");
         ((LinearLayout) blocked.findViewById(R.id.dataLayout)).getChildAt(0).performClick();
