@@ -136,7 +136,7 @@ public class SchoolServer {
         }
     }
 
-    /** Starts the server with every request the app sends: port and folder are settings. */
+    /** Makes the server with a handler for every request the app sends (start() starts it): port and folder are settings. */
     public static SchoolServer create(Path root, int port) throws IOException {
         SchoolServer server = new SchoolServer(root, port);
         Logins.register(server);
