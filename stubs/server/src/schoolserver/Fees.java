@@ -36,7 +36,7 @@ class Fees {
     static final String[] CODES = {"DEVELOPMENT_FEES", "FEES_FORM", "FEES_ADMISSION", "FEES_BOOK", "FEES_UNIFORM",
             "FEES_TF1", "MONTH_1_FEES", "MONTH_2_FEES", "MONTH_3_FEES", "MONTH_4_FEES", "MONTH_5_FEES", "MONTH_6_FEES",
             "FEES_TF2", "MONTH_7_FEES", "MONTH_8_FEES", "MONTH_9_FEES", "MONTH_10_FEES", "MONTH_11_FEES", "MONTH_12_FEES"};
-    /** Heads the fee details carry that no one is charged here. */
+    /** Heads the fee details carry beside CODES, answered from the data like them; the seed charges none of them. */
     static final String[] UNUSED = {"OTHER_FEES", "FEES_MISC1", "FEES_MISC2", "FEES_MISC3", "FEES_MISC4"};
 
     static void register(SchoolServer s) {
@@ -52,11 +52,10 @@ class Fees {
             JsonObject balance = s.rows("balances").stream().filter(b -> code.equals(str(b, "STUDENT_CODE"))
                     && str(b, "ACADEMIC_YEAR").equals(lastYear)).findFirst().orElse(null);
             answer.add("BALANCE_FEES", head(balance == null ? "0" : str(balance, "AMOUNT"), paid(s, code, lastYear, "BALANCE_FEES")));
-            for (String fee : CODES) {
-                answer.add(fee, head("" + amount(s, code, year, fee), paid(s, code, year, fee)));
-            }
-            for (String fee : UNUSED) {
-                answer.add(fee, head("0", false));
+            for (String[] heads : new String[][]{CODES, UNUSED}) {
+                for (String fee : heads) {
+                    answer.add(fee, head("" + amount(s, code, year, fee), paid(s, code, year, fee)));
+                }
             }
             return answer;
         });

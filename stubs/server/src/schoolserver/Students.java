@@ -34,7 +34,6 @@ class Students {
         row.addProperty("BRANCH_NAME", str(branch, "BRANCH_NAME"));
         row.addProperty("REGION_CODE", str(branch, "REGION_CODE"));
         row.addProperty("ACADEMIC_YEAR", str(s.db, "academicYear"));
-        row.addProperty("ATTENDANCE", 0);
         return row;
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * The app's bold text label (titles, headers, buttons). No font file ships with the app, so it
+ * The app's bold text label (titles, headers, buttons). No Axis font ships with the app, so it
  * uses the system font in bold.
  */
 public class AxisBoldTextView extends TextView {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * The app's input field. No font file ships with the app, so it uses the system font.
+ * The app's input field. No Axis font ships with the app, so it uses the system font.
  */
 public class AxisEditText extends EditText {
 

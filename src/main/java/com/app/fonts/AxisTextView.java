@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * The app's text label. No font file ships with the app, so it uses the system font.
+ * The app's text label. No Axis font ships with the app, so it uses the system font.
  */
 public class AxisTextView extends TextView {
 

@@ -231,7 +231,7 @@ public class ClassWorkViewActivity extends Activity {
             jsonObjectRequest.put("req_type", "getClassWork");
             // The query is nested under "data" next to the access key and request type. WORK_DATE
             // and RANGE are fixed values.
-            JSONObject jsonData = new JSONObject().put("BRANCH_CODE", "" + StandardName).put("STANDARD", RoomName).put("WORK_DATE", "-").put("REGION_CODE", RegionCode).put("RANGE", "40").put("ACADEMIC_YEAR", Constants1.MASTER_ACADEMIC_YEAR);
+            JSONObject jsonData = new JSONObject().put("BRANCH_CODE", "" + StandardName).put("STANDARD", RoomName).put("WORK_DATE", "-").put("REGION_CODE", RegionCode).put("RANGE", "40").put("ACADEMIC_YEAR", "2024-2025");
             jsonObjectRequest.put("data", jsonData);
         } catch (Exception e1) {
         }

@@ -32,6 +32,7 @@ public class MobileNumberActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		setContentView(R.layout.activity_mobilenumberactivity);
+		title = (AxisBoldTextView) findViewById(R.id.title);
 
 		if (getIntent() != null) {
 			if (getIntent().getExtras() != null) {

@@ -637,7 +637,7 @@ public class StudentMarkAttendanceActivity extends Activity
 					.put("TOTAL_PRESENT", TOTAL_PRESENT_COUNT)
 					.put("TOTAL_ABSENT", TOTAL_ABSENT_COUNT)
 					.put("REGION_CODE", regionCode)
-					.put("ACADEMIC_YEAR",Constants1.MASTER_ACADEMIC_YEAR)
+					.put("ACADEMIC_YEAR","2024-2025")
 					.put("STUD_LIST", studList);
 			
 			jsonRequest.put("data", jsonData);

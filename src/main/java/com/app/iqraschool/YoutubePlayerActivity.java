@@ -1,7 +1,6 @@
 package com.app.iqraschool;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -14,7 +13,7 @@ import com.app.fonts.AxisBoldTextView;
 
 /**
  * Plays one YouTube video in YouTube's embedded web player. Started with the extras "id" (the
- * video id, or a YouTube link) and "title".
+ * video id) and "title".
  */
 public class YoutubePlayerActivity extends Activity {
     AxisBoldTextView title;
@@ -40,28 +39,7 @@ public class YoutubePlayerActivity extends Activity {
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("https://www.youtube.com/embed/" + toVideoId(videoId));
-    }
-
-    /**
-     * A plain id is kept as it is. From a link, the id is its "v" parameter
-     * (youtube.com/watch?v=ID) or else its last path part (youtu.be/ID, youtube.com/embed/ID).
-     */
-    private static String toVideoId(String id) {
-        if (id == null) {
-            return "";
-        }
-        id = id.trim();
-        if (!id.startsWith("http")) {
-            return id;
-        }
-        Uri uri = Uri.parse(id);
-        String v = uri.getQueryParameter("v");
-        if (v != null && v.length() > 0) {
-            return v;
-        }
-        String last = uri.getLastPathSegment();
-        return last != null ? last : "";
+        webView.loadUrl("https://www.youtube.com/embed/" + videoId);
     }
 
     public void backIconClick(View view) {

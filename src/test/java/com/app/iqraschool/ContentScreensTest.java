@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,14 +104,14 @@ public class ContentScreensTest extends AppTest {
         PDFViewActivity book = Harness.next(shelf);
         Harness.waitForAnswer();
         PDFView pdf = book.findViewById(R.id.pdfView);
-        assertEquals("book3.pdf", pdf.getLoadedFile().getName());
-        assertEquals(3, pdf.getPageCount());
-        assertTrue(pdf.getLoadedFile().getPath().endsWith("/IQRAApp/1/ac/book3.pdf"));
+        assertTrue(pdf.getText().toString(), pdf.getText().toString().matches("book3.pdf\n\\d+ bytes\n3 pages"));
+        File copy = new File(Constants1.BASE_PATH, "IQRAApp/1/ac/book3.pdf");
+        assertTrue(copy.exists());
         // Refresh deletes the copy and downloads it again.
         book.findViewById(R.id.txtRefresh).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Harness.waitForAnswer();
-        assertTrue(pdf.getLoadedFile().exists());
+        assertTrue(copy.exists());
     }
 
     @Test
@@ -141,8 +142,7 @@ public class ContentScreensTest extends AppTest {
         Harness.waitForAnswer();
         assertTrue(Harness.visibleTexts(circular).contains("Circular - Tamil nadu"));
         PDFView pdf = circular.findViewById(R.id.pdfView);
-        assertEquals("TN.pdf", pdf.getLoadedFile().getName());
-        assertEquals(1, pdf.getPageCount());
+        assertTrue(pdf.getText().toString(), pdf.getText().toString().matches("TN.pdf\n\\d+ bytes\n1 page"));
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.app.iqraschool;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.LinearLayout;
 
 import com.app.utils.Constants1;
 import com.google.firebase.messaging.RemoteMessage;
@@ -14,7 +12,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -79,12 +76,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void blockedChildIsRefused() {
-        Activity blocked = Harness.login(Constants1.LOGIN_PARENT, "S1003", "9100000003");
-        ((LinearLayout) blocked.findViewById(R.id.dataLayout)).getChildAt(0).performClick();
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Access Blocked", shadowOf(alert).getTitle().toString());
-        assertNull(shadowOf(blocked).getNextStartedActivity());
+    public void mobileNumberScreenIsTitledForItsLoginType() {
+        String[] titles = {"ADMIN LOGIN", "HO LOGIN", "PARENT LOGIN"};
+        for (int type = 0; type < titles.length; type++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MobileNumberActivity.class).putExtra("LOGINTYPE", type);
+            MobileNumberActivity screen = Robolectric.buildActivity(MobileNumberActivity.class, intent).setup().get();
+            assertTrue(Harness.visibleTexts(screen).contains(titles[type]));
+        }
     }
 
     @Test

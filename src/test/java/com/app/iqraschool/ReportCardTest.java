@@ -81,8 +81,8 @@ public class ReportCardTest extends AppTest {
         save(form, R.id.btnSubmit);
 
         StudentReportCard card = parentOpens(0, R.id.btnReportCard_Term);
-        File pdf = ((PDFView) card.findViewById(R.id.pdfView)).getLoadedFile();
-        assertEquals(new File(Constants1.BASE_PATH, "S1001_reportCard_TERM.pdf"), pdf);
+        assertTrue(((PDFView) card.findViewById(R.id.pdfView)).getText().toString().startsWith("S1001_reportCard_TERM.pdf\n"));
+        File pdf = new File(Constants1.BASE_PATH, "S1001_reportCard_TERM.pdf");
         PdfReader reader = new PdfReader(pdf.getPath());
         String text = "";
         for (int i = 1; i <= reader.getNumberOfPages(); i++) {

@@ -2,11 +2,9 @@
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
@@ -20,65 +18,36 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A plain view in place of the PDF renderer: load() reads the file and the view draws its name, its
- * size and its page count (the number of "/Type /Page" objects in the file). Nothing of the pages is
- * rendered, so the rendering settings are accepted and not used. getLoadedFile(), getFileSize() and
- * getPageCount() tell what was loaded.
+ * A plain view in place of the PDF renderer: load() reads the file and the view shows its name, its
+ * size and its page count (the number of "/Type /Page" objects in the file), a line each. Nothing of
+ * the pages is rendered, so the rendering settings are accepted and not used.
  */
-public class PDFView extends View {
+public class PDFView extends TextView {
 
     private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private File loadedFile;
-    private long fileSize;
-    private int pageCount;
-    private String loadError;
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.DKGRAY);
-        paint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
+        setTextColor(Color.DKGRAY);
+        setTextSize(14);
     }
 
     public Configurator fromFile(File file) {
         return new Configurator(file);
     }
 
-    /**
-     * The file of the last load(), or null before any.
-     */
-    public File getLoadedFile() {
-        return loadedFile;
-    }
-
-    public long getFileSize() {
-        return fileSize;
-    }
-
-    /**
-     * Pages counted in the last loaded file; 0 when it could not be read.
-     */
-    public int getPageCount() {
-        return pageCount;
-    }
-
     private void load(File file) {
-        loadedFile = file;
-        fileSize = 0;
-        pageCount = 0;
-        loadError = null;
         try {
             byte[] bytes = readAll(file);
-            fileSize = bytes.length;
+            int pageCount = 0;
             Matcher matcher = PAGE_OBJECT.matcher(new String(bytes, StandardCharsets.ISO_8859_1));
             while (matcher.find()) {
                 pageCount++;
             }
+            setText(file.getName() + "\n" + bytes.length + " bytes\n" + pageCount + (pageCount == 1 ? " page" : " pages"));
         } catch (IOException e) {
-            loadError = e.toString();
+            setText(file.getName() + "\n" + e);
         }
-        invalidate();
     }
 
     private static byte[] readAll(File file) throws IOException {
@@ -93,24 +62,6 @@ public class PDFView extends View {
             return out.toByteArray();
         } finally {
             in.close();
-        }
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (loadedFile == null) {
-            return;
-        }
-        float line = paint.getTextSize() * 1.5f;
-        float x = getPaddingLeft() + line / 2;
-        float y = getPaddingTop() + line;
-        canvas.drawText(loadedFile.getName(), x, y, paint);
-        if (loadError != null) {
-            canvas.drawText(loadError, x, y + line, paint);
-        } else {
-            canvas.drawText(fileSize + " bytes", x, y + line, paint);
-            canvas.drawText(pageCount + (pageCount == 1 ? " page" : " pages"), x, y + 2 * line, paint);
         }
     }
 
