@@ -464,7 +464,7 @@ public class GetStudentFeesDetailsResponse {
         }
 
         /**
-         * Same rule as the other monthly heads except MONTH_7: "0" gives 1, else IS_PAID.
+         * Same rule as the other monthly heads: "0" gives 1, else IS_PAID.
          */
         public int getISPAID() {
             if(AMOUNT.equalsIgnoreCase("0")){
@@ -552,10 +552,13 @@ public class GetStudentFeesDetailsResponse {
         }
 
         /**
-         * Returns IS_PAID unchanged. Unlike the other heads, an AMOUNT of "0" is not reported as
-         * paid here, and a null AMOUNT does not throw.
+         * Like the other heads, an AMOUNT of "0" is reported as paid, otherwise IS_PAID. A null
+         * AMOUNT does not throw here.
          */
         public int getISPAID() {
+            if("0".equalsIgnoreCase(AMOUNT)){
+                return 1;
+            }
             return ISPAID;
         }
 
