@@ -161,8 +161,7 @@ public class AddClassWorkActivity extends Activity {
                             month = "0" + month;
 
                         // Clears the form at once. The fetch below rebuilds it through updateList
-                        // on every outcome except an exception while reading the response, so text
-                        // typed for the previous date is discarded.
+                        // on every outcome, so text typed for the previous date is discarded.
                         dataLayout.removeAllViews();
                         CLASSWORK_DATE = mYear_from + "-" + month + "-" + day;
 
@@ -273,14 +272,14 @@ public class AddClassWorkActivity extends Activity {
                         ObjectMapper mapperObj = new ObjectMapper();
                         try {
                             // Only the first entry of the returned data list is used. An empty
-                            // list throws here, the exception text is shown, and updateList is
-                            // skipped. dataLayout then stays as it was before the call, which is
-                            // empty after a date pick.
+                            // list throws here, the exception text is shown, and an empty form
+                            // is rebuilt.
                             String data = obj.getData().get(0).getWORK_DATA().toString();
                             Log.v(TAG, "WORK_DATA---->" + data + "\n" + obj.getData().get(0).getWORK_DATA());
                             updateList(data);
                         } catch (Exception e) {
                             Constants1.showDialog("" + e, getApplicationContext());
+                            updateList(null);
                         }
                     } else {
                         String message = obj.getMsg();
