@@ -342,8 +342,8 @@ public class AdminListScreenActivity extends Activity {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                if (adminListResponseCall != null && adminListResponseCall.isExecuted())
-                    adminListResponseCall.cancel();
+                if (adminAccessUpdateResponseCall != null && adminAccessUpdateResponseCall.isExecuted())
+                    adminAccessUpdateResponseCall.cancel();
             }
         });
         JSONObject jsonRequest = new JSONObject();
@@ -366,8 +366,8 @@ public class AdminListScreenActivity extends Activity {
                                                       if (adminAccessUpdateResponse != null) {
                                                           String status = adminAccessUpdateResponse.getStatus();
                                                           // Only a "true" status changes the local model and
-                                                          // row. Any other status leaves the row as it was
-                                                          // drawn.
+                                                          // row. Any other status puts the box back to its
+                                                          // previous state.
                                                           if (status != null && status.equalsIgnoreCase("true")) {
                                                               // The response object and row arrays are indexed by
                                                               // the same POSITION. This relies on the list not
@@ -389,7 +389,12 @@ public class AdminListScreenActivity extends Activity {
                                                               Constants1.showDialog(adminAccessUpdateResponse.getMsg(), getApplicationContext());
                                                           } else {
                                                               String msg = adminAccessUpdateResponse.getMsg();
+                                                              revertEditStatus(POSITION, IS_EDIT, branch_name, region_name);
+                                                              Constants1.showDialog(msg, getApplicationContext());
                                                           }
+                                                      } else {
+                                                          revertEditStatus(POSITION, IS_EDIT, branch_name, region_name);
+                                                          Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
                                                       }
                                                   }
 
@@ -397,10 +402,17 @@ public class AdminListScreenActivity extends Activity {
                                                   public void onFailure(Call<AdminAccessUpdateResponse> call, Throwable t) {
                                                       call.cancel();
                                                       try { dialog.cancel(); } catch (Exception E) {}
+                                                      revertEditStatus(POSITION, IS_EDIT, branch_name, region_name);
                                                       Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
                                                   }
                                               }
         );
+    }
+
+    private void revertEditStatus(int position, String isEdit, String branch_name, String region_name) {
+        chkEditStatus[position].setOnCheckedChangeListener(null);
+        chkEditStatus[position].setChecked(!"1".equals(isEdit));
+        chkEditStatus[position].setOnCheckedChangeListener(new CustomCheckChangeListener(position, branch_name, region_name));
     }
 
     @Override
