@@ -196,7 +196,7 @@ public class AnnualRegisterScreenActivity extends Activity {
 
         // Maps a region abbreviation to its branch codes. Array order is the order the branches
         // appear in the spinner after "Select Branch".
-        regionBranchMapping.put("MUM", new String[]{"RR", "KU", "SN", "MA", "AN", "ML", "MR", "MM", "KL", "BW", "PG", "NR", "TJ", "NL", "KD", "MR", "MD", "KI", "MO"});
+        regionBranchMapping.put("MUM", new String[]{"RR", "KU", "SN", "MA", "AN", "ML", "MR", "MM", "KL", "BW", "PG", "NR", "TJ", "NL", "KD", "MD", "KI", "MO"});
         regionBranchMapping.put("TEL", new String[]{"BG", "MP", "SB", "MB", "HN", "QC", "KM"});
         regionBranchMapping.put("MAH", new String[]{"MH", "CH", "RH", "RG", "JB", "LM", "NS", "MAL", "DH", "AB", "PAI", "DN", "DA"});
         regionBranchMapping.put("KAR", new String[]{"MG", "PT", "MK", "MI", "SK"});
@@ -414,6 +414,7 @@ public class AnnualRegisterScreenActivity extends Activity {
 
     public void shareCollectionReport(FeesRegisterStandardWiseResponse body) {
 
+        CSVWriter csvWriter = null;
         try {
             if (!new File(Constants1.BASE_PATH + "/IQRAApp").exists())
                 new File(Constants1.BASE_PATH + "/IQRAApp").mkdir();
@@ -464,7 +465,7 @@ public class AnnualRegisterScreenActivity extends Activity {
             cols[23] = "Total Paid";
             cols[24] = "Total Pending";
 
-            CSVWriter csvWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
+            csvWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
 
             csvWriter.writeNext(new String[]{"Report Type", "Annual Register"});
             csvWriter.writeNext(new String[]{"Region Name", regionBeansName.get(spinnerRegion.getSelectedItemPosition()) + ""});
@@ -642,6 +643,12 @@ public class AnnualRegisterScreenActivity extends Activity {
             });
 
         } catch (Exception t) {
+            if (csvWriter != null) {
+                try {
+                    csvWriter.close();
+                } catch (Exception ignored) {
+                }
+            }
             Toast.makeText(getApplicationContext(), "222" + t, Toast.LENGTH_SHORT).show();
         }
     }
