@@ -481,6 +481,7 @@ public class BranchWiseInformationActivity extends Activity {
      */
     public void createPendingReportCSV() {
 
+        CSVWriter cswWriter = null;
         try {
             final String REPORT_FILE_PATH = Constants1.BASE_PATH + "/" + REGION_CODE + "_" + Constants1.CURRENT_ACEDMIC_YEAR + ".csv";
             File f = new File(REPORT_FILE_PATH);
@@ -496,7 +497,7 @@ public class BranchWiseInformationActivity extends Activity {
 
             // The file path is built from REGION_CODE and the academic year, so reports for
             // different regions or years do not overwrite each other.
-            CSVWriter cswWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
+            cswWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
 
             cswWriter.writeNext(new String[]{"Region Name", "" + REGION_NAME});
             cswWriter.writeNext(new String[]{"Region Code", "" + REGION_CODE});
@@ -717,6 +718,12 @@ public class BranchWiseInformationActivity extends Activity {
 
             // Any failure while building the file or the dialog ends up here, including a missing
             // nested field in the response, so no report dialog is shown in that case.
+            if (cswWriter != null) {
+                try {
+                    cswWriter.close();
+                } catch (Exception closeError) {
+                }
+            }
             Toast.makeText(getApplicationContext(), "Unable to Create Report! Please try again" + e, Toast.LENGTH_SHORT).show();
         }
 
