@@ -273,8 +273,9 @@ public class ChildAttendanceRecordActivity extends Activity {
 
             Date currentDate = new Date();
 
-            // Only an exact millisecond match with the current instant recolours the today cell.
-            if(currentDate.getTime()==timeInMillion){
+            // Only an entry on the same calendar day as the current instant recolours the today cell.
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+            if(dayFormat.format(currentDate).equals(dayFormat.format(new Date(timeInMillion)))){
                 Log.v(Constants1.TAG,"TODAYS COLOUR---"+(timeInMillion));
                 compactCalendarView.setCurrentDayBackgroundColor(Color.parseColor(colour));
             }
