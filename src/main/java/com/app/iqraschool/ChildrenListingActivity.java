@@ -58,8 +58,8 @@ public static ParentLoginResponse parentLoginResponse;
         lblBranch  = (AxisBoldTextView) findViewById(R.id.lblBranch);
         lblName  = (AxisBoldTextView) findViewById(R.id.lblWelcome);
         Constants1.initSharedPref(this);
-        // In the AUTO path these labels show the values stored before the re-login, because the
-        // login response updates the preferences only after the screen is drawn.
+        // In the AUTO path these labels first show the values stored before the re-login, and are
+        // set again once the login response has updated the preferences.
         lblName.setText("Welcome, "+Constants1.sp.getString(Constants1.KEY_PARENTNAME,""));
         lblBranch.setText(Constants1.sp.getString(Constants1.KEY_PARENTBRANCH_NAME,""));
         dataLayout = (LinearLayout)findViewById(R.id.dataLayout);
@@ -77,7 +77,9 @@ public static ParentLoginResponse parentLoginResponse;
                         // The token is set inside this callback so that parentLogin sends the
                         // fresh value. String concatenation turns a null result into the text
                         // "null".
-                        TOKEN=""+task.getResult();
+                        if(task.isSuccessful()) {
+                            TOKEN = "" + task.getResult();
+                        }
                 apiInterface = APIClient.getClient().create(APIInterface.class);
                 parentLogin(Constants1.sp.getString(Constants1.KEY_PARENTMOBILE,""),
                         Constants1.sp.getString(Constants1.KEY_PARENT_LOGINSTUDENTCODE,""));
@@ -95,7 +97,9 @@ public static ParentLoginResponse parentLoginResponse;
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {
-                        TOKEN=""+task.getResult();
+                        if(task.isSuccessful()) {
+                            TOKEN = "" + task.getResult();
+                        }
                     }
                 });
     }
@@ -169,6 +173,9 @@ public static ParentLoginResponse parentLoginResponse;
      * The fee block is checked on the first child only, even when several children are listed.
      */
     public void cirriculumIconClick(View view){
+        if(parentLoginResponse==null){
+            return;
+        }
         if(parentLoginResponse.getData().get(0).getISBLOCKED()!=null
                 && parentLoginResponse.getData().get(0).getISBLOCKED().equalsIgnoreCase("1")){
             String bodyMsg = "Access to the Cirriculum has been Blocked due " +
@@ -253,13 +260,18 @@ public static ParentLoginResponse parentLoginResponse;
             @Override
             public void onResponse(Call<ParentLoginResponse> call, Response<ParentLoginResponse> response) {
                 // Only a non-null body is acted on. For any other reply, the progress dialog
-                // closes and the list stays empty.
+                // closes, a message is shown and the screen closes.
                 parentLoginResponse = response.body();
                 dialog.cancel();
                 if(parentLoginResponse!=null){
                     String status = parentLoginResponse.getStatus();
                     if(status!=null && status.equalsIgnoreCase("true")){
                         parentLoginResponse.getMsg();
+                        if(parentLoginResponse.getData()==null
+                                || parentLoginResponse.getData().size()<=0){
+                            updateChildList();
+                            return;
+                        }
                         Constants1.initSharedPref(ChildrenListingActivity.this);
                         // Parent-level fields are taken from the first child record only.
                         Constants1.editor.putString(Constants1.KEY_PARENTNAME,
@@ -279,6 +291,8 @@ public static ParentLoginResponse parentLoginResponse;
                         // The commit must happen before setData, because setData reads the
                         // response back from preferences, not from this object.
                         Constants1.editor.commit();
+                        lblName.setText("Welcome, "+Constants1.sp.getString(Constants1.KEY_PARENTNAME,""));
+                        lblBranch.setText(Constants1.sp.getString(Constants1.KEY_PARENTBRANCH_NAME,""));
                         setData();
                     }else{
                         String msg = parentLoginResponse.getMsg();
@@ -286,6 +300,10 @@ public static ParentLoginResponse parentLoginResponse;
                         Constants1.showDialog(msg,getApplicationContext());
                         finish();
                     }
+                }else{
+                    Toast.makeText(getApplicationContext(),"Unable to " +
+                            "fetch the Child Details, please try again",Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
@@ -296,6 +314,9 @@ public static ParentLoginResponse parentLoginResponse;
                 try{
                     dialog.cancel();
                 }catch (Exception e){}
+                Toast.makeText(getApplicationContext(),"Unable to " +
+                        "fetch the Child Details, please try again",Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -308,6 +329,9 @@ public static ParentLoginResponse parentLoginResponse;
      * As with the curriculum, only the first child's block flag gates the notices.
      */
     public void circularIconClick(View view){
+        if(parentLoginResponse==null){
+            return;
+        }
         if(parentLoginResponse.getData().get(0).getISBLOCKED()!=null
                 && parentLoginResponse.getData().get(0).getISBLOCKED().equalsIgnoreCase("1")){
             String bodyMsg = "Access to the Notice has been Blocked due to the " +
