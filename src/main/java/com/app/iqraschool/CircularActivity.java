@@ -372,11 +372,12 @@ public class CircularActivity extends Activity {
 	 */
 	public void parseDataFile(String fileName) {
 		int lIndx = 0;
+		CSVReader reader = null;
 		try {
 			// Cleared first so a re-parse replaces the list rather than appending to it.
 			circularList.clear();
 			File file = new File(fileName);
-			CSVReader reader = new CSVReader(new FileReader(file));
+			reader = new CSVReader(new FileReader(file));
 			String[] lineData;
 
 			while ((lineData = reader.readNext()) != null) {
@@ -423,6 +424,13 @@ public class CircularActivity extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(this, "The specified file was not found", Toast.LENGTH_SHORT).show();
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 
