@@ -231,7 +231,7 @@ public class ClassWorkViewActivity extends Activity {
             jsonObjectRequest.put("req_type", "getClassWork");
             // The query is nested under "data" next to the access key and request type. WORK_DATE
             // and RANGE are fixed values.
-            JSONObject jsonData = new JSONObject().put("BRANCH_CODE", "" + StandardName).put("STANDARD", RoomName).put("WORK_DATE", "-").put("REGION_CODE", RegionCode).put("RANGE", "40").put("ACADEMIC_YEAR", "2024-2025");
+            JSONObject jsonData = new JSONObject().put("BRANCH_CODE", "" + StandardName).put("STANDARD", RoomName).put("WORK_DATE", "-").put("REGION_CODE", RegionCode).put("RANGE", "40").put("ACADEMIC_YEAR", ACADEMIC_YEAR_LIST[ACADEMIC_YEAR_LIST.length - 1]);
             jsonObjectRequest.put("data", jsonData);
         } catch (Exception e1) {
         }
@@ -258,10 +258,9 @@ public class ClassWorkViewActivity extends Activity {
                         Log.v(TAG, "Message--->" + Message);
                         ObjectMapper oMapper = new ObjectMapper();
                         try {
-                            // Element 0 is read before updateList is called. An empty data list,
-                            // or a first record whose WORK_DATA is null, throws here and shows the
-                            // error dialog instead.
-                            String WORK_DATA = resopnse.getData().get(0).getWORK_DATA().toString();
+                            // Element 0 is read before updateList is called. An empty data list
+                            // throws here and shows the error dialog instead.
+                            String WORK_DATA = String.valueOf(resopnse.getData().get(0).getWORK_DATA());
                             Log.v(TAG, "WORK_DATA---->"+WORK_DATA+"\n"+resopnse.getData().get(0).getWORK_DATA() + "");
                             updateList(resopnse.getData());
                         } catch (Exception e) {
