@@ -162,9 +162,10 @@ public class EBookActivity extends Activity{
      * already added, and shows the same toast as a missing file.
      */
     public void parseDataFile(String fullFileName){
+        CSVReader reader = null;
         try {
             File file = new File(fullFileName);
-            CSVReader reader = new CSVReader(new FileReader(file));
+            reader = new CSVReader(new FileReader(file));
             String[] nextLine;
             int ll=0;
             // The first row is the header and is skipped
@@ -189,6 +190,14 @@ public class EBookActivity extends Activity{
         }catch (Exception e){
             e.printStackTrace();
             Toast.makeText(this,"The specified file was not found",Toast.LENGTH_SHORT).show();
+        }finally {
+            if(reader != null){
+                try {
+                    reader.close();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
         }
     }
     /**
