@@ -235,6 +235,8 @@ public class FeedbackForTeacherActivity extends Activity {
                     // The status arrives as a string and only "true", in any case, counts as
                     // success.
                     if (status != null && status.equalsIgnoreCase("true")) {
+                        dataLayout.setVisibility(LinearLayout.VISIBLE);
+                        messageLayout.setVisibility(View.GONE);
                         displayFeedBack();
                     } else {
                         // The retry hint is appended because tapping messageLayout repeats the
