@@ -195,13 +195,13 @@ public class FessChangeHistoryActivity extends Activity {
         branchKeyMap.put("SK", "Suntikoppa");
         branchKeyMap.put("BH", "Bhala");
         branchKeyMap.put("BAN", "Banihal");
-        branchKeyMap.put("CH", "Chattabal");
+        branchKeyMap.put("KAS-CH", "Chattabal");
         branchKeyMap.put("RE", "Reasi");
         branchKeyMap.put("ANG", "Anantnag");
 
 
         //region abbrivation ------> branch abbrivations
-        regionBranchMapping.put("MUM", new String[]{"RR", "KU", "SN", "MA", "AN", "ML", "MR", "MM", "KL", "BW", "PG", "NR", "TJ", "NL", "KD", "MR", "MD", "KI", "MO"});
+        regionBranchMapping.put("MUM", new String[]{"RR", "KU", "SN", "MA", "AN", "ML", "MR", "MM", "KL", "BW", "PG", "NR", "TJ", "NL", "KD", "MD", "KI", "MO"});
         // Every region abbreviation except "-" needs an entry here, because the region listener
         // reads branches.length without a null check. Every code listed must also exist in
         // branchKeyMap, or a null name is added to the branch spinner.
@@ -267,11 +267,11 @@ public class FessChangeHistoryActivity extends Activity {
                     // Null for a region with no mapping, which would throw on the next line.
                     String[] branches = regionBranchMapping.get(selectedRegion);
                     for (int i = 0; i < branches.length; i++) {
-                        branchVector.add(branchKeyMap.get(branches[i]));
+                        branchVector.add(getBranchName(selectedRegion, branches[i]));
                         // This reverse map (display name to code) lets the branch listener turn
                         // the spinner text back into a code. If two codes share a display name,
                         // the last one wins.
-                        branchKeyMapSelected.put(branchKeyMap.get(branches[i]), branches[i]);
+                        branchKeyMapSelected.put(getBranchName(selectedRegion, branches[i]), branches[i]);
                     }
 
                     spinnerBranch.setAdapter(new CustomAdapter(FessChangeHistoryActivity.this, branchVector));
@@ -352,7 +352,7 @@ public class FessChangeHistoryActivity extends Activity {
             lblStudentName[i] = (AxisTextView) view[i].findViewById(R.id.lblStudentName);
 
             // An unknown code gives null, which string concatenation shows as "null" in the label.
-            String branchName = getBranchName(feesUpdateListResponse.getData().get(i).getBRANCH_CODE());
+            String branchName = getBranchName(feesUpdateListResponse.getData().get(i).getREGION_CODE(), feesUpdateListResponse.getData().get(i).getBRANCH_CODE());
             String regionName = getRegionName(feesUpdateListResponse.getData().get(i).getREGION_CODE());
 
             // The message is parsed as HTML, so any markup it contains is rendered, not shown as
@@ -387,6 +387,11 @@ public class FessChangeHistoryActivity extends Activity {
      */
     public String getBranchName(String branchCode) {
         return branchKeyMap.get(branchCode);
+    }
+
+    private String getBranchName(String regionCode, String branchCode) {
+        String name = branchKeyMap.get(regionCode + "-" + branchCode);
+        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     /**
@@ -478,6 +483,10 @@ public class FessChangeHistoryActivity extends Activity {
                             messageLayout.setText(messagea);
                         }
 
+                    } else {
+                        dataLayout.setVisibility(View.GONE);
+                        messageLayout.setVisibility(View.VISIBLE);
+                        messageLayout.setText(Html.fromHtml(Constants1.NETWORK_ERROR));
                     }
                 }
 
