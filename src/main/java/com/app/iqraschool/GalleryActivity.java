@@ -110,6 +110,9 @@ public class GalleryActivity extends FragmentActivity {
 		// The pager starts on page 0 and there is no earlier page, so the back arrow starts
 		// hidden.
 		backwordicon.setVisibility(View.INVISIBLE);
+		if (count == 1) {
+			forwardicon.setVisibility(View.INVISIBLE);
+		}
 		
 		if(!Constants1.isNetworkAvailable(this)){
 			Toast.makeText(getApplicationContext(), "It seems you do not have Internet connection or no offline content is available. Kindly connect with active internet connection and try again.", Toast.LENGTH_SHORT).show();
