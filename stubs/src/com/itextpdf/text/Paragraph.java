@@ -19,4 +19,8 @@ public class Paragraph extends com.lowagie.text.Paragraph {
     public Paragraph(float leading, String string) {
         super(leading, string);
     }
+
+    public Paragraph(float leading, String string, Font font) {
+        super(leading, string, font);
+    }
 }

@@ -352,11 +352,15 @@ public class HallTicketActivity extends Activity {
 
                     File file = new File(Constants1.BASE_PATH + "/" + "HallTicket/" + PDF_NAME);
 
-                    StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                    StrictMode.setVmPolicy(builder.build());
+                    if (!file.exists()) {
+                        Toast.makeText(HallTicketActivity.this.getApplicationContext(), "File does not exist.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
+                    Uri uri = FileProvider.getUriForFile(HallTicketActivity.this, HallTicketActivity.this.getApplicationContext().getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+                    intent.setDataAndType(uri, "application/pdf");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
 
                 } catch (Exception e) {
@@ -477,7 +481,7 @@ public class HallTicketActivity extends Activity {
 
                 // A leading of 0 keeps the title tight against the top of the text cell. The
                 // detail lines below use 20pt.
-                Paragraph p1 = new Paragraph(0.0f, "Hall Ticket for " + HALLTICKET_TYPE);
+                Paragraph p1 = new Paragraph(0.0f, "Hall Ticket for " + HALLTICKET_TYPE, normal1);
                 p1.setFont(normal1);
                 cell2.addElement(p1);
 
@@ -488,29 +492,29 @@ public class HallTicketActivity extends Activity {
                 // These newlines go into the document, not the cell, so each ticket table is
                 // preceded by three blank lines.
                 doc.add(Chunk.NEWLINE);
-                Paragraph p = new Paragraph(20.0f, "STUDENT NAME  : " + getIntent().getExtras().getString("studentName"));
+                Paragraph p = new Paragraph(20.0f, "STUDENT NAME  : " + getIntent().getExtras().getString("studentName"), normalFont);
                 p.setFont(normalFont);
                 cell2.addElement(p);
 
-                Paragraph p2 = new Paragraph(20.0f, "STUDENT ID      : " + getIntent().getExtras().getString("studentNumber"));
+                Paragraph p2 = new Paragraph(20.0f, "STUDENT ID      : " + getIntent().getExtras().getString("studentNumber"), normalFont);
                 p2.setFont(normalFont);
                 cell2.addElement(p2);
 
-                Paragraph p3 = new Paragraph(20.0f, "BRANCH NAME  : " + getIntent().getExtras().getString("studentBranchName"));
+                Paragraph p3 = new Paragraph(20.0f, "BRANCH NAME  : " + getIntent().getExtras().getString("studentBranchName"), normalFont);
                 p3.setFont(normalFont);
                 cell2.addElement(p3);
 
 
                 doc.add(Chunk.NEWLINE);
 
-                Paragraph p4 = new Paragraph(20.0f, "ACADEMIC YEAR : " + Constants1.CURRENT_ACEDMIC_YEAR);
+                Paragraph p4 = new Paragraph(20.0f, "ACADEMIC YEAR : " + Constants1.CURRENT_ACEDMIC_YEAR, normalFont);
                 p4.setFont(normalFont);
                 cell2.addElement(p4);
 
                 doc.add(Chunk.NEWLINE);
 
                 // Subject and date are left blank to be filled in by hand.
-                Paragraph p5 = new Paragraph(20.0f, "SUBJECT :               DATE:            ");
+                Paragraph p5 = new Paragraph(20.0f, "SUBJECT :               DATE:            ", normalFont);
                 p5.setFont(normalFont);
                 cell2.addElement(p5);
 
@@ -533,8 +537,10 @@ public class HallTicketActivity extends Activity {
 
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
+            new File(Constants1.BASE_PATH + "/" + "HallTicket", PDF_NAME).delete();
         } catch (Exception e) {
             Log.e("PDFCreator", "ioException:" + e);
+            new File(Constants1.BASE_PATH + "/" + "HallTicket", PDF_NAME).delete();
         } finally {
 
             // Runs on both success and failure so the output stream is released.
@@ -619,6 +625,8 @@ public class HallTicketActivity extends Activity {
                 } catch (Exception e1) {
 
                 }
+                Toast.makeText(HallTicketActivity.this.getApplicationContext(), "Unable to fetch Fees Details, please try again.", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
