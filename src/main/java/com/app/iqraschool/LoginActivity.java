@@ -460,6 +460,7 @@ public class LoginActivity extends Activity {
                 } catch (Exception e) {
 
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
     }
@@ -632,6 +633,7 @@ public class LoginActivity extends Activity {
                 } catch (Exception e) {
 
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
     }
