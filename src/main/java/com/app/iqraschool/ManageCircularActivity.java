@@ -267,6 +267,19 @@ public class ManageCircularActivity extends Activity {
             }});
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000) {
+            if (resultCode == Constants1.HOME) {
+                setResult(Constants1.HOME);
+                finish();
+            } else {
+                getCircular(REGION_CODE);
+            }
+        }
+    }
+
     public void backIconClick(View view) {
         finish();
     }
