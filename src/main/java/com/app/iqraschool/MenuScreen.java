@@ -49,6 +49,7 @@ public class MenuScreen extends FragmentActivity {
     String FILE_PATH = "", URL_PATH = "";
     Handler handler = new Handler();
     int page = 0;
+    int bannerGeneration = 0;
     /**
      * Makes sure the auto-scroll runnable is posted only once, although updateBanners can run up
      * to three times.
@@ -248,9 +249,10 @@ public class MenuScreen extends FragmentActivity {
      * below.
      */
     public void updateBanners() {
+        CSVReader reader = null;
         try {
             File fle = new File(FILE_PATH);
-            CSVReader reader = new CSVReader(new FileReader(fle));
+            reader = new CSVReader(new FileReader(fle));
             String[] nextLine;
             BannerBean bannerBean;
             // Clearing the list and resetting page lets repeated calls rebuild the pager from
@@ -301,10 +303,9 @@ public class MenuScreen extends FragmentActivity {
                 Runnable runnable = new Runnable() {
                     public void run() {
                         System.out.println("Page count---" + pageAdapter.getCount() + "---" + page);
-                        // page runs up to getCount() before wrapping. With 3 pages the sequence is
-                        // 1, 2, 3, 0. ViewPager clamps 3 to the last page, so the last banner
-                        // stays for two intervals.
-                        if (pageAdapter.getCount() == page) {
+                        // page wraps to 0 after the last page. With 3 pages the sequence is
+                        // 1, 2, 0.
+                        if (page >= pageAdapter.getCount() - 1) {
                             page = 0;
                         } else {
                             page++;
@@ -320,6 +321,14 @@ public class MenuScreen extends FragmentActivity {
             page = 0;
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -344,11 +353,18 @@ public class MenuScreen extends FragmentActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Serves the prebuilt banner fragments in CSV order.
      */
     class MyPageAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
+        private final long generation = ++bannerGeneration;
 
         public MyPageAdapter(FragmentManager fm, List<Fragment> fragments) {
             super(fm);
@@ -363,6 +379,11 @@ public class MenuScreen extends FragmentActivity {
         @Override
         public int getCount() {
             return this.fragments.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (generation << 32) + position;
         }
 
         @Override
