@@ -22,7 +22,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	public void onMessageReceived(RemoteMessage message) {
 		Log.v(Constants1.TAG, "DATA----" + message.getData().toString());
 		// Only the notification body is shown. The data payload is only logged.
-		sendMyNotification(message.getNotification().getBody());
+		if (message.getNotification() != null) {
+			sendMyNotification(message.getNotification().getBody());
+		}
 	}
 
 	// Builds and shows the push notification
