@@ -324,6 +324,8 @@ public class PendingFeesBranchParticularActivity extends Activity {
             public void onFailure(Call<PendingFeesBranchParticularWiseResponse> call, Throwable t) {
                 // This also runs when the user cancels the dialog, because cancelling the call
                 // reports a failure.
+                if (!call.isCanceled())
+                    Toast.makeText(getApplicationContext(), "Unable to load pending fees. Please try again.", Toast.LENGTH_LONG).show();
                 call.cancel();
                 try {
                     dialog.cancel();
@@ -400,7 +402,7 @@ public class PendingFeesBranchParticularActivity extends Activity {
         public FeedType(String TITLE, String TYPE, String AMOUNT, String ACTUAL_AMOUNT, int isPaid) {
             this.TITLE = TITLE;
             this.TYPE = TYPE;
-            this.AMOUNT = AMOUNT;
+            this.AMOUNT = "null".equals(AMOUNT) ? null : AMOUNT;
             this.ACTUAL_AMOUNT = ACTUAL_AMOUNT;
             this.isPaid = isPaid;
         }
