@@ -176,9 +176,10 @@ public class RecognitionActivity extends Activity {
 	public void parseDataFile(String file) {
 		int id = 0;
 		String[] nextLine;
+		CSVReader reader = null;
 		try {
 			File myFile = new File(file);
-			CSVReader reader = new CSVReader(new FileReader(myFile));
+			reader = new CSVReader(new FileReader(myFile));
 			// the first row is the header and is skipped
 			while ((nextLine = reader.readNext()) != null) {
 				if (id != 0) {
@@ -214,6 +215,14 @@ public class RecognitionActivity extends Activity {
 			Toast.makeText(RecognitionActivity.this,
 					"The specified file was not found", Toast.LENGTH_SHORT)
 					.show();
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
@@ -259,7 +268,7 @@ public class RecognitionActivity extends Activity {
 
 				}
 
-			} else if (!Constants1.isNetworkAvailable(RecognitionActivity.this))
+			} else
 				netWorkError();
 		}
 	}
