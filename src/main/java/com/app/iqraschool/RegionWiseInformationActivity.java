@@ -587,7 +587,7 @@ public class RegionWiseInformationActivity extends Activity {
                 }
                 dataLayout.setVisibility(View.GONE);
                 messageLayout.setVisibility(View.VISIBLE);
-                messageLayout.setText(Constants1.NETWORK_ERROR);
+                messageLayout.setText(Html.fromHtml(Constants1.NETWORK_ERROR));
             }
         });
     }
@@ -815,6 +815,7 @@ public class RegionWiseInformationActivity extends Activity {
 
 
     public void shareCollectionReport(View v) {
+        CSVWriter writer = null;
         try {
             // The file name depends only on the academic year, so each run replaces the previous
             // report for that year.
@@ -825,7 +826,7 @@ public class RegionWiseInformationActivity extends Activity {
             String column[] = {"SR", "Region", "Uniform+Book", "Fees (Others)"};
             // The file is written in this row order: report type, academic year, report date, one
             // empty line, the column headers, one line per region, and the total.
-            CSVWriter writer = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
+            writer = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
             String[] data = {"Report Type", "Overall Collection"};
             writer.writeNext(data);
             data = new String[]{"Academic Year", "" + Constants1.CURRENT_ACEDMIC_YEAR};
@@ -897,6 +898,12 @@ public class RegionWiseInformationActivity extends Activity {
         } catch (Exception e) {
             // Any failure while writing the file or building the dialog is shown to the user as
             // the exception text.
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (Exception closeError) {
+                }
+            }
             Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
         }
     }
