@@ -36,6 +36,7 @@ public class SplashScreen extends Activity {
     ImageView imgSplashIcon;
 
     boolean isChangedStat = false;
+    Handler splashHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,7 +67,7 @@ public class SplashScreen extends Activity {
 
 
             // Waits 5000 ms before going on. isChangedStat makes the body run at most once.
-            new Handler().postDelayed(new Runnable() {
+            splashHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!isChangedStat) {
@@ -126,6 +127,12 @@ public class SplashScreen extends Activity {
 
     private void requestPermission() {
         startMenuScreen();
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
