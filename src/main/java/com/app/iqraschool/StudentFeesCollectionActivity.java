@@ -236,12 +236,16 @@ public class StudentFeesCollectionActivity  extends  Activity{
 
                 // Spinner positions map one-to-one onto academicYearVector, because the adapter is
                 // built from that vector.
-                String academicYear=academicYearVector.get(spinnerAcademicYear.getSelectedItemPosition()).toString();
+                int yearPosition=spinnerAcademicYear.getSelectedItemPosition();
+                String academicYear=yearPosition>=0 ? academicYearVector.get(yearPosition).toString() : "";
 
                 String errorMessage="";
               // The amount box is empty until particulars are chosen or the balance is prefilled,
               // which is why this message asks for a particular.
-              if(totalAmount.trim().length()==0){
+              if(academicYear.length()==0){
+                    errorMessage="Academic Year is not loaded";
+                }
+              else if(totalAmount.trim().length()==0){
                     errorMessage="Please Select the Fees Particular";
                 }
               else if(!((RadioButton)findViewById(R.id.radioCash)).isChecked() && !((RadioButton)findViewById(R.id.radioCheque)).isChecked()){
@@ -389,6 +393,7 @@ public class StudentFeesCollectionActivity  extends  Activity{
 
                 }catch (Exception err){
                 }
+                Constants1.displayDialogAlert(Constants1.CONNECTION_ERROR, "Error", StudentFeesCollectionActivity.this);
 
             }
         });
@@ -554,6 +559,8 @@ public class StudentFeesCollectionActivity  extends  Activity{
                     }else{
                         Constants1.displayDialogAlert(feesInsertResponse.getMsg(),"Payment Error",StudentFeesCollectionActivity.this);
                     }
+                } else {
+                    Constants1.displayDialogAlert(Constants1.CONNECTION_ERROR, "Payment Error", StudentFeesCollectionActivity.this);
                 }
             }
 
