@@ -409,6 +409,8 @@ public class StudentFeesDetailsActivity extends Activity {
                     dialog.cancel();
                 } catch (Exception e) {
                 }
+                Constants1.showDialog("Unable to fetch Fees Details, please try again!", getApplicationContext());
+                finish();
             }
         });
     }
