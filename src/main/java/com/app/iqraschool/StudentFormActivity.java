@@ -160,9 +160,10 @@ public class StudentFormActivity extends FragmentActivity {
                 try {
                     createPdf(DEST);
                 } catch (Exception eee) {
-                    // Failures from building the PDF are only logged. The user sees no toast, and
-                    // no mail is sent.
+                    // Failures from building the PDF are logged and shown to the user in a toast.
+                    // No mail is sent.
                     Log.v("EROR", "" + eee);
+                    Toast.makeText(getApplicationContext(), "Unable to create the form. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }
         });
