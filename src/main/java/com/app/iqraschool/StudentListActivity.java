@@ -274,6 +274,7 @@ public class StudentListActivity extends Activity {
         if(getStudentResponse!=null && getStudentResponse.getData().size() > 0){
 
             dataLayout.setVisibility(View.VISIBLE);
+            dataLayout.removeAllViews();
 
             TOTAL_STUDENT_COUNT = getStudentResponse.getData().size();
 
@@ -373,6 +374,7 @@ public class StudentListActivity extends Activity {
 
         }
         else {
+            messageLayout.setVisibility(View.VISIBLE);
             messageLayout.setText("No Student Record Found!!");
             dataLayout.setVisibility(View.GONE);
         }
@@ -681,6 +683,7 @@ public class StudentListActivity extends Activity {
                     } else {
                         String msg= response1.getMsg();
 
+                        messageLayout.setVisibility(View.VISIBLE);
                         messageLayout.setText(msg+"\n\n"+Constants1.CLICK_HERE_MESSAGE);
                     }
                 }
@@ -729,6 +732,7 @@ public class StudentListActivity extends Activity {
     Dialog dialog_box;
 
     public void shareCollectionReport(FeesRegisterStandardWiseResponse data){
+        CSVWriter writer = null;
         try {
             // The file name combines branch name, standard and academic year. The old file is
             // deleted first, so a rerun for the same class replaces the earlier report.
@@ -766,7 +770,7 @@ public class StudentListActivity extends Activity {
                     "Total Pending"
             };
 
-            CSVWriter writer = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
+            writer = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
 
             writer.writeNext(new String[]{"Report Type", "Annual Register"});
             writer.writeNext(new String[]{"Region Name", "Mumbai"});
@@ -919,6 +923,7 @@ public class StudentListActivity extends Activity {
 
         }
         catch (Exception e){
+            try { if (writer != null) writer.close(); } catch (Exception ignored) {}
             Toast.makeText(getApplicationContext(), "222"+e, Toast.LENGTH_SHORT).show();
         }
 
