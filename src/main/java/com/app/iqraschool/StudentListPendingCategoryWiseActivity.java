@@ -215,18 +215,19 @@ public class StudentListPendingCategoryWiseActivity extends Activity {
         pendingFeesForSingleStandardResponseCall.enqueue(new Callback<PendingFeesForSingleStandardResponse>() {
             @Override
             public void onResponse(Call<PendingFeesForSingleStandardResponse> call, Response<PendingFeesForSingleStandardResponse> response) {
-                // The body is stored before the status check, so the bulk buttons act on it even
-                // when the status is not "true".
-                pendingFeesForSingleStandardResponse=response.body();
+                // The body is stored only when the status is "true", so the bulk buttons never
+                // act on a rejected response.
+                PendingFeesForSingleStandardResponse body=response.body();
                 dialog.cancel();
-                if(pendingFeesForSingleStandardResponse!=null) {
-                    String status = pendingFeesForSingleStandardResponse.getStatus();
+                if(body!=null) {
+                    String status = body.getStatus();
                     // Status arrives as text and is compared to "true" ignoring case. A null
                     // status is treated as failure.
                     if (status != null && status.equalsIgnoreCase("true")) {
+                        pendingFeesForSingleStandardResponse=body;
                         displayDefaulterStudent();
                     } else {
-                        Constants1.showDialog(pendingFeesForSingleStandardResponse.getMsg(), getApplicationContext());
+                        Constants1.showDialog(body.getMsg(), getApplicationContext());
                     }
                 }
             }
