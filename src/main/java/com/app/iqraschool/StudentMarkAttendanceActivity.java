@@ -225,6 +225,11 @@ public class StudentMarkAttendanceActivity extends Activity
 						// displayStudent only appends rows, so the previous date's rows are
 						// cleared before reloading.
 						dataLayout.removeAllViews();
+						TOTAL_ABSENT_COUNT = 0;
+						TOTAL_PRESENT_COUNT = 0;
+						updatePresentAbsentData();
+						lblPresentCount.setOnClickListener(null);
+						lblAbsentCount.setOnClickListener(null);
 						// Only teacher and admin logins get this far, because onCreate finishes
 						// for any other type. Anything that is not a teacher uses the admin code
 						// here.
@@ -435,6 +440,7 @@ public class StudentMarkAttendanceActivity extends Activity
 		else
 		{
 			messageLayout.setText("No Student Record Found!!");
+			messageLayout.setVisibility(View.VISIBLE);
 			dataLayout.setVisibility(View.GONE);
 		}
 	}
@@ -546,7 +552,8 @@ public class StudentMarkAttendanceActivity extends Activity
 				{
 					if(ABSENCE_CODE_STRING.trim().length() != 0)
 					{
-						ABSENCE_CODE_STRING = ABSENCE_CODE_STRING.substring(0, ABSENCE_CODE_STRING.length() - 1);
+						if(ABSENCE_CODE_STRING.endsWith(","))
+							ABSENCE_CODE_STRING = ABSENCE_CODE_STRING.substring(0, ABSENCE_CODE_STRING.length() - 1);
 					}
 					else
 					{
@@ -637,7 +644,7 @@ public class StudentMarkAttendanceActivity extends Activity
 					.put("TOTAL_PRESENT", TOTAL_PRESENT_COUNT)
 					.put("TOTAL_ABSENT", TOTAL_ABSENT_COUNT)
 					.put("REGION_CODE", regionCode)
-					.put("ACADEMIC_YEAR","2024-2025")
+					.put("ACADEMIC_YEAR",Constants1.MASTER_ACADEMIC_YEAR)
 					.put("STUD_LIST", studList);
 			
 			jsonRequest.put("data", jsonData);
