@@ -263,9 +263,9 @@ public class StudentReceiptActivity extends Activity {
             PdfPTable table1 = new PdfPTable(columnWidths);
             document.add(new Phrase("\n"));
 
-            table.setWidthPercentage(100);
-            table.getDefaultCell().setUseAscender(true);
-            table.getDefaultCell().setUseDescender(true);
+            table1.setWidthPercentage(100);
+            table1.getDefaultCell().setUseAscender(true);
+            table1.getDefaultCell().setUseDescender(true);
 
             Font font_data_body = new Font(Font.FontFamily.HELVETICA, 13,
                     Font.NORMAL, GrayColor.GRAYBLACK);
