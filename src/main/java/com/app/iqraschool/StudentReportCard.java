@@ -300,8 +300,8 @@ public class StudentReportCard extends Activity
         try
         {
             // TERM, in any case, selects the term layout; any other value selects the assessment
-            // layout. A null RESULT_TYPE throws here, and the empty catch below ends the method
-            // with nothing shown.
+            // layout. A null RESULT_TYPE throws here, and the catch below ends the method with an
+            // error message shown.
             if (RESULT_TYPE.equalsIgnoreCase("TERM"))
             {
                 createPdf_Term(DEST, studentReportCardResponse);
@@ -311,7 +311,12 @@ public class StudentReportCard extends Activity
                 createPdf_Assesement(DEST, studentReportCardResponse);
             }
         }
-        catch (Exception err) { }
+        catch (Exception err)
+        {
+            Log.v(Constants1.TAG, "STUDENT REPORT CARD ERROR--------->" + err);
+            messageLayout.setVisibility(View.VISIBLE);
+            messageLayout.setText("Unable to display the report card. Please try again later.");
+        }
 
     }
 
@@ -1129,11 +1134,13 @@ public class StudentReportCard extends Activity
         try
         {
             // close() completes the file, so it must run before the viewer reads DEST. If it
-            // fails, nothing is shown.
+            // fails, an error message is shown instead.
             document.close();
         }
         catch (Exception err)
         {
+            messageLayout.setVisibility(View.VISIBLE);
+            messageLayout.setText("Unable to display the report card. Please try again later.");
             return;
         }
         try
@@ -2054,6 +2061,8 @@ public class StudentReportCard extends Activity
         }
         catch (Exception err)
         {
+            messageLayout.setVisibility(View.VISIBLE);
+            messageLayout.setText("Unable to display the report card. Please try again later.");
             return;
         }
         try
