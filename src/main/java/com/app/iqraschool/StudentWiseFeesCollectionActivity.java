@@ -357,6 +357,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
                 } catch (Exception e) {
 
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
 
@@ -518,11 +519,11 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             float[] columnWidths = {1f, 5f, 5f};
             PdfPTable t = new PdfPTable(columnWidths);
             doc.add(new Phrase("\n"));
-            t1.setWidthPercentage(100); //To set percentage of table as compared to page size
+            t.setWidthPercentage(100); //To set percentage of table as compared to page size
 
             // ascender and descender are considered for height measurement
-            t1.getDefaultCell().setUseAscender(true);
-            t1.getDefaultCell().setUseDescender(true);
+            t.getDefaultCell().setUseAscender(true);
+            t.getDefaultCell().setUseDescender(true);
 
             Font ffont = new Font(Font.FontFamily.HELVETICA, 13f, Font.NORMAL, GrayColor.GRAYBLACK);
             PdfPCell pcell = new PdfPCell(new Phrase("This is a header", ffont));
@@ -612,7 +613,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             ph = new Phrase("TOTAL", hfont);
             ppCell = new PdfPCell(ph);
             ppCell.setBackgroundColor(new GrayColor(0.75f));
-            ppCell.setHorizontalAlignment(Element.ALIGN_MIDDLE);
+            ppCell.setHorizontalAlignment(Element.ALIGN_CENTER);
             t.addCell(ppCell);
 
             ph = new Phrase("" + Constants1.convertfv("" + markstotal), hfont);
@@ -654,8 +655,10 @@ public class StudentWiseFeesCollectionActivity extends Activity {
 
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
+            Constants1.displayDialogAlert("Failed to create Receipt. Please try again", "Receipt Failed", StudentWiseFeesCollectionActivity.this);
         } catch (Exception e) {
             Log.e("PDFCreator", "ioException:" + e);
+            Constants1.displayDialogAlert("Failed to create Receipt. Please try again", "Receipt Failed", StudentWiseFeesCollectionActivity.this);
         } finally {
             doc.close();
         }
@@ -694,7 +697,6 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             jo.put("RECEIPT_COUNT", RECEIPT_COUNT + "");
             jo.put("BRANCH_CODE", BRANCH_CODE);
             jo.put("ACADEMIC_YEAR", ACADEMIC_YEAR);
-            jo.put("ACADEMIC_YEAR", Constants1.CURRENT_ACEDMIC_YEAR);
 
             jobject.put("data", jo);
 
