@@ -251,8 +251,8 @@ public class TeacherFormActivity extends Activity {
                 // FileNotFoundException.
                 file.getParentFile().mkdirs();
 
-                // Any exception while building the PDF is only logged. Since the mail task is
-                // started at the end of createPdf, nothing is sent when building fails partway.
+                // Any exception while building the PDF is logged and shown to the user. Since the
+                // mail task is started at the end of createPdf, nothing is sent when building fails partway.
                 try {
 
                     createPdf(DEST);
@@ -260,6 +260,7 @@ public class TeacherFormActivity extends Activity {
                 } catch (Exception e) {
 
                     Log.v("EROR", "" + e);
+                    Toast.makeText(getApplicationContext(), "Could not create the application form. Please try again.", Toast.LENGTH_LONG).show();
 
                 }
 
