@@ -88,6 +88,7 @@ protected void onCreate(Bundle savedInstanceState) {
     if(REQ_ID==2 || REQ_ID==3)
     {
         finish();
+        return;
     }
     title.setText(Constants1.HEADER_TITLES[REQ_ID]);
 
@@ -311,10 +312,11 @@ protected void onCreate(Bundle savedInstanceState) {
      */
     public void parseDataFile(String filename)
     {
+        CSVReader reader = null;
         try
         {
             File file = new File(filename);
-            CSVReader reader = new CSVReader(new FileReader(file));
+            reader = new CSVReader(new FileReader(file));
             String [] nextLine;
             int count=0;
             while ((nextLine = reader.readNext()) != null)
@@ -354,6 +356,13 @@ protected void onCreate(Bundle savedInstanceState) {
         {
             e.printStackTrace();
             Toast.makeText(VideoListActivity.this, "The specified file was not found", Toast.LENGTH_SHORT).show();
+        }
+        finally
+        {
+            if (reader != null)
+            {
+                try { reader.close(); } catch (Exception e) { }
+            }
         }
 
     }
@@ -520,12 +529,9 @@ protected void onCreate(Bundle savedInstanceState) {
                 if (result.contains("false"));
 
             } else {
-                // If the file is absent, the error dialog appears only when the device is now
-                // offline.
-                if (!Constants1.isNetworkAvailable(VideoListActivity.this)) {
-                    netWorkError();
-
-                }
+                // If the file is absent, the error dialog appears whether or not the device is
+                // now offline.
+                netWorkError();
             }
 
         }
