@@ -315,7 +315,7 @@ public class FranchiseFormActivity extends Activity {
 		PdfPCell cellStudentDetail = null;
 
 		p1 = null;
-		p1 = new Paragraph("FRANCHISEE DETAILS");
+		p1 = new Paragraph("FRANCHISEE DETAILS", FontHead);
 		p1.setFont(FontHead);
 
 		cellStudentDetail = new PdfPCell(p1);
@@ -388,7 +388,7 @@ public class FranchiseFormActivity extends Activity {
 		document.add(new Paragraph("\n"));
 
 		p1 = null;
-		p1 = new Paragraph("TERMS & CONDITION");
+		p1 = new Paragraph("TERMS & CONDITION", FontHead);
 		p1.setFont(FontHead);
 
 		PdfPTable table2 = new PdfPTable(1);

@@ -209,21 +209,21 @@ public class StudentReceiptActivity extends Activity {
             Font ft = new Font(Font.FontFamily.COURIER);
             ft.setSize(18f);
 
-            Paragraph paraRecNo = new Paragraph(22f,"RECEIPT NO    : "+BRANCH_CODE+""+Constants1.getModifiedRecieptCode(receiptDetailsResponse.getData().getReceiptMaster().getRECEIPTNO()));
+            Paragraph paraRecNo = new Paragraph(22f,"RECEIPT NO    : "+BRANCH_CODE+""+Constants1.getModifiedRecieptCode(receiptDetailsResponse.getData().getReceiptMaster().getRECEIPTNO()), ft);
             paraRecNo.setFont(ft);
             cell1.addElement(paraRecNo);
 
-            Paragraph paraStudentName = new Paragraph(20f,"STUDENT NAME  : "+seleDataBean.getSTUDENTNAME());
+            Paragraph paraStudentName = new Paragraph(20f,"STUDENT NAME  : "+seleDataBean.getSTUDENTNAME(), ft);
             paraStudentName.setFont(ft);
             cell1.addElement(paraStudentName);
 
-            Paragraph paraStandard = new Paragraph(20f,"STANDARD      : "+receiptDetailsResponse.getData().getReceiptMaster().getSTANDARD());
+            Paragraph paraStandard = new Paragraph(20f,"STANDARD      : "+receiptDetailsResponse.getData().getReceiptMaster().getSTANDARD(), ft);
             paraStandard.setFont(ft);
             cell1.addElement(paraStandard);
 
 
             String reciptMode = receiptDetailsResponse.getData().getReceiptMaster().getPAYMETHOD();
-            Paragraph paraPaymode = new Paragraph(20f,"PAYMENT MODE  : "+reciptMode);
+            Paragraph paraPaymode = new Paragraph(20f,"PAYMENT MODE  : "+reciptMode, ft);
             paraPaymode.setFont(ft);
             cell1.addElement(paraPaymode);
 
@@ -231,25 +231,25 @@ public class StudentReceiptActivity extends Activity {
             // adds the cheque number row here and the realisation note further down.
             if(!reciptMode.equalsIgnoreCase("CASH")){
                 String reciptCheqNo = receiptDetailsResponse.getData().getReceiptMaster().getCHQNO();
-                Paragraph paraPaymodeCheque = new Paragraph(20f,"CHEQUE NO     : "+reciptCheqNo);
+                Paragraph paraPaymodeCheque = new Paragraph(20f,"CHEQUE NO     : "+reciptCheqNo, ft);
                 paraPaymodeCheque.setFont(ft);
                 cell1.addElement(paraPaymodeCheque);
             }
 
-            Paragraph paraAcademicYear = new Paragraph(20f,"ACADEMIC YEAR : "+receiptDetailsResponse.getData().getReceiptMaster().getACADEMICYEAR());
+            Paragraph paraAcademicYear = new Paragraph(20f,"ACADEMIC YEAR : "+receiptDetailsResponse.getData().getReceiptMaster().getACADEMICYEAR(), ft);
             paraAcademicYear.setFont(ft);
             cell1.addElement(paraAcademicYear);
 
-            Paragraph paraRegion = new Paragraph(20f,"REGION        : "+seleDataBean.getREGIONCODE());
+            Paragraph paraRegion = new Paragraph(20f,"REGION        : "+seleDataBean.getREGIONCODE(), ft);
             paraRegion.setFont(ft);
             cell1.addElement(paraRegion);
 
-            Paragraph paraBranch = new Paragraph(20f,"BRANCH        : "+seleDataBean.getBRANCHNAME());
+            Paragraph paraBranch = new Paragraph(20f,"BRANCH        : "+seleDataBean.getBRANCHNAME(), ft);
             paraBranch.setFont(ft);
             cell1.addElement(paraBranch);
 
 
-            Paragraph paraReceiptpdate = new Paragraph(20f,"RECEIPT DATE  : "+Constants1.parseDate(receiptDetailsResponse.getData().getReceiptMaster().getENTRYDATE()));
+            Paragraph paraReceiptpdate = new Paragraph(20f,"RECEIPT DATE  : "+Constants1.parseDate(receiptDetailsResponse.getData().getReceiptMaster().getENTRYDATE()), ft);
             paraReceiptpdate.setFont(ft);
             cell1.addElement(paraReceiptpdate);
 
@@ -365,7 +365,7 @@ public class StudentReceiptActivity extends Activity {
 
             cell = new PdfPCell(new Phrase("TOTAL", font));
             cell.setBackgroundColor(new GrayColor(0.75f));
-            cell.setHorizontalAlignment(Element.ALIGN_MIDDLE);
+            cell.setHorizontalAlignment(Element.ALIGN_CENTER);
             table1.addCell(cell);
 
             cell = new PdfPCell(new Phrase(""+Constants1.convertfv(totalAmount+""), font));

@@ -455,19 +455,19 @@ public class StudentWiseFeesCollectionActivity extends Activity {
 
             String receipt_no = "RECEIPT NO    : " + BRANCH_CODE +
                     Constants1.getModifiedRecieptCode(receiptDetailsResponse.getData().getReceiptMaster().getRECEIPTNO());
-            Paragraph para1 = new Paragraph(22, receipt_no);
+            Paragraph para1 = new Paragraph(22, receipt_no, f1);
             para1.setFont(f1);
 
             cell.addElement(para1);
 
 
             String sname = "STUDENT NAME  : " + branchWiseReceiptDetailsResponse.getData().get(POS).getSTUDENTNAME();
-            Paragraph para2 = new Paragraph(20, sname);
+            Paragraph para2 = new Paragraph(20, sname, f1);
             para2.setFont(f1);
             cell.addElement(para2);
 
             String std = "STANDARD      : " + branchWiseReceiptDetailsResponse.getData().get(POS).getSTANDARD();
-            Paragraph para3 = new Paragraph(20, std);
+            Paragraph para3 = new Paragraph(20, std, f1);
             para3.setFont(f1);
             cell.addElement(para3);
 
@@ -475,7 +475,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             String method = receiptDetailsResponse.getData().getReceiptMaster().getPAYMETHOD();
 
             String paymethod = "PAYMENT MODE  : " + method;
-            Paragraph para4 = new Paragraph(20, paymethod);
+            Paragraph para4 = new Paragraph(20, paymethod, f1);
             para4.setFont(f1);
             cell.addElement(para4);
 
@@ -483,29 +483,29 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             if (!method.equalsIgnoreCase("CASH")) {
 
                 String dd_no = "CHEQUE NO     : " + receiptDetailsResponse.getData().getReceiptMaster().getCHQNO();
-                Paragraph para41 = new Paragraph(20, dd_no);
+                Paragraph para41 = new Paragraph(20, dd_no, f1);
                 para41.setFont(f1);
                 cell.addElement(para41);
             }
 
             String ac_year = "ACADEMIC YEAR : " + branchWiseReceiptDetailsResponse.getData().get(POS).getACADEMICYEAR();
-            Paragraph para5 = new Paragraph(20, ac_year);
+            Paragraph para5 = new Paragraph(20, ac_year, f1);
             para5.setFont(f1);
             cell.addElement(para5);
 
 
             String region = "REGION        : " + REGION_NAME;
-            Paragraph para6 = new Paragraph(20, region);
+            Paragraph para6 = new Paragraph(20, region, f1);
             para6.setFont(f1);
             cell.addElement(para6);
 
             String branch = "BRANCH        : " + BRANCH_NAME;
-            Paragraph para7 = new Paragraph(20, branch);
+            Paragraph para7 = new Paragraph(20, branch, f1);
             para7.setFont(f1);
             cell.addElement(para7);
 
             String receiptdate = "RECEIPT DATE  : " + Constants1.parseDate(branchWiseReceiptDetailsResponse.getData().get(POS).getENTRYDATE());
-            Paragraph para8 = new Paragraph(20, receiptdate);
+            Paragraph para8 = new Paragraph(20, receiptdate, f1);
             para8.setFont(f1);
             cell.addElement(para8);
 

@@ -747,7 +747,7 @@ public class TeacherFormActivity extends Activity {
         //Here Page 2 starts
 
 
-        Paragraph nsumbr2 = new Paragraph("APPLICANT FURTHER DETAILS");
+        Paragraph nsumbr2 = new Paragraph("APPLICANT FURTHER DETAILS", f3);
         nsumbr2.setFont(f3);
 
         PdfPTable table5 = new PdfPTable(1);
@@ -877,7 +877,7 @@ public class TeacherFormActivity extends Activity {
 
         document.add(new Phrase("\n"));
 
-        Paragraph nsumbr3 = new Paragraph("TERMS & CONDITION");
+        Paragraph nsumbr3 = new Paragraph("TERMS & CONDITION", f3);
         nsumbr3.setFont(f3);
 
         PdfPTable table8 = new PdfPTable(1);
