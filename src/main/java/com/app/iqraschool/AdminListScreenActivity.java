@@ -157,7 +157,7 @@ public class AdminListScreenActivity extends Activity {
         branchKeyMap.put("SK", "Suntikoppa");
         branchKeyMap.put("BH", "Bhala");
         branchKeyMap.put("BAN", "Banihal");
-        branchKeyMap.put("CH", "Chattabal");
+        branchKeyMap.put("KAS-CH", "Chattabal");
         branchKeyMap.put("RE", "Reasi");
         branchKeyMap.put("ANG", "Anantnag");
         // Builds a lookup from abbreviation to display name so that REGION_CODE values in the
@@ -217,7 +217,7 @@ public class AdminListScreenActivity extends Activity {
                 chkEditStatus[i] = (CheckBox) view[i].findViewById(R.id.chkEditStatus);
                 // An unknown branch or region code gives null, and string concatenation prints it
                 // as "null" in the label.
-                String branchName = getBranchName(adminListResponse.getData().get(i).getBRANCH_CODE());
+                String branchName = getBranchName(adminListResponse.getData().get(i).getREGION_CODE(), adminListResponse.getData().get(i).getBRANCH_CODE());
                 String regionName = getRegionName(adminListResponse.getData().get(i).getREGION_CODE());
                 // The label has three lines. For example: "<ADMIN_CODE>\nMumbai - Kurla\nLast Edit
                 // By - <EDIT_BY_HOD_NAME>".
@@ -245,6 +245,11 @@ public class AdminListScreenActivity extends Activity {
 
     public String getBranchName(String code) {
         return branchKeyMap.get(code);
+    }
+
+    private String getBranchName(String regionCode, String branchCode) {
+        String name = branchKeyMap.get(regionCode + "-" + branchCode);
+        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     public String getRegionName(String code) {

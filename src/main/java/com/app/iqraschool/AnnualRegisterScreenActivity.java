@@ -190,7 +190,7 @@ public class AnnualRegisterScreenActivity extends Activity {
         branchKeyMap.put("SK", "Suntikoppa");
         branchKeyMap.put("BH", "Bhala");
         branchKeyMap.put("BAN", "Banihal");
-        branchKeyMap.put("CH", "Chattabal");
+        branchKeyMap.put("KAS-CH", "Chattabal");
         branchKeyMap.put("RE", "Reasi");
         branchKeyMap.put("ANG", "Anantnag");
 
@@ -271,8 +271,8 @@ public class AnnualRegisterScreenActivity extends Activity {
                     // in the array needs a name in branchKeyMap, or null is added to the spinner.
                     String[] branchCode = regionBranchMapping.get(region);
                     for (int i = 0; i < branchCode.length; i++) {
-                        branchVector.add(branchKeyMap.get(branchCode[i]));
-                        branchKeyMapSelected.put(branchKeyMap.get(branchCode[i]), branchCode[i]);
+                        branchVector.add(getBranchName(region, branchCode[i]));
+                        branchKeyMapSelected.put(getBranchName(region, branchCode[i]), branchCode[i]);
                     }
                     spinnerBranch.setAdapter(new CustomAdapter(AnnualRegisterScreenActivity.this, branchVector));
                 }
@@ -410,6 +410,11 @@ public class AnnualRegisterScreenActivity extends Activity {
             return 0;
         else
             return Integer.parseInt(amount);
+    }
+
+    private String getBranchName(String regionCode, String branchCode) {
+        String name = branchKeyMap.get(regionCode + "-" + branchCode);
+        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     public void shareCollectionReport(FeesRegisterStandardWiseResponse body) {

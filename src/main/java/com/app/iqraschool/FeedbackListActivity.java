@@ -251,9 +251,8 @@ public class FeedbackListActivity extends Activity {
         branchKeyMap.put("BH","Bhala");
 
         branchKeyMap.put("BAN","Banihal");
-        // This put replaces the earlier "CH" entry because HashMap keeps only the last value per
-        // key, so getBranchName("CH") returns "Chattabal".
-        branchKeyMap.put("CH","Chattabal");
+        // Chattabal shares the code "CH" with Chiplun, so it is keyed with its region.
+        branchKeyMap.put("KAS-CH","Chattabal");
         branchKeyMap.put("RE","Reasi");
         branchKeyMap.put("ANG","Anantnag");
 
@@ -318,7 +317,7 @@ public class FeedbackListActivity extends Activity {
                 // branch from its codes. An unknown code makes the map lookup return null, and
                 // string concatenation prints it as "null".
                 if (BRANCH_NAME.equalsIgnoreCase("Top 100")) {
-                    lblRegionBranchName[i].setText(getRegionName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE())+" - "+getBranchName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getBRANCH_CODE()));
+                    lblRegionBranchName[i].setText(getRegionName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE())+" - "+getBranchName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE(), feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getBRANCH_CODE()));
                 } else {
                     lblRegionBranchName[i].setText(REGION_NAME+" - "+BRANCH_NAME);
                 }
@@ -638,6 +637,11 @@ public class FeedbackListActivity extends Activity {
         branchName=branchKeyMap.get(branchAbbreviation);
 
         return branchName;
+    }
+
+    private String getBranchName(String regionCode, String branchCode) {
+        String name = branchKeyMap.get(regionCode + "-" + branchCode);
+        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     /**
