@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -18,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import au.com.bytecode.opencsv.CSVWriter;
 
 import cc.cloudist.acplibrary.ACProgressConstant;
@@ -631,12 +630,11 @@ public class AnnualRegisterScreenActivity extends Activity {
                 public void onClick(View view) {
                     try {
                         Log.v(Constants1.TAG, "REPORT_FILE_PATH--->" + REPORT_FILE_PATH);
-                        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                        StrictMode.setVmPolicy(builder.build());
                         File file = new File(REPORT_FILE_PATH);
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(file),
+                        intent.setDataAndType(FileProvider.getUriForFile(AnnualRegisterScreenActivity.this, "com.app.iqraschool.fileprovider", file),
                                 "application/vnd.ms-excel");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     } catch (Exception ex) {
                         // Any exception from building or starting the intent lands here, including

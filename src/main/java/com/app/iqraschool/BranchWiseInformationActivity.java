@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -18,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import au.com.bytecode.opencsv.CSVWriter;
 
 import cc.cloudist.acplibrary.ACProgressFlower;
@@ -698,14 +697,9 @@ public class BranchWiseInformationActivity extends Activity {
                     try {
                         File file = new File(REPORT_FILE_PATH);
 
-                        // Replacing the VM policy with an empty one removes the file-URI exposure
-                        // check. Without this, Uri.fromFile below throws FileUriExposedException
-                        // on Android 7.0 and later, and the toast in the catch block is shown
-                        // instead of the viewer.
-                        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-
                         Intent target = new Intent(Intent.ACTION_VIEW);
-                        target.setDataAndType(Uri.fromFile(file), "application/vnd.ms-excel");
+                        target.setDataAndType(FileProvider.getUriForFile(BranchWiseInformationActivity.this, "com.app.iqraschool.fileprovider", file), "application/vnd.ms-excel");
+                        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(target);
 
                     } catch (Exception e) {

@@ -7,10 +7,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -21,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import au.com.bytecode.opencsv.CSVWriter;
 
 import cc.cloudist.acplibrary.ACProgressConstant;
@@ -882,13 +881,12 @@ public class RegionWiseInformationActivity extends Activity {
                 public void onClick(View v) {
                     try {
                         File file = new File(REPORT_FILE_PATH);
-                        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                        StrictMode.setVmPolicy(builder.build());
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The CSV is offered under the spreadsheet MIME type. If no installed app
                         // handles it, startActivity throws ActivityNotFoundException and the toast
                         // below is shown.
-                        intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-excel");
+                        intent.setDataAndType(FileProvider.getUriForFile(RegionWiseInformationActivity.this, "com.app.iqraschool.fileprovider", file), "application/vnd.ms-excel");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "It seems you don't have the application install to open the CSV flie. Please install compatible app and try again", Toast.LENGTH_SHORT).show();

@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -19,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import au.com.bytecode.opencsv.CSVWriter;
 
 import cc.cloudist.acplibrary.ACProgressConstant;
@@ -909,10 +908,9 @@ public class StudentListActivity extends Activity {
                     try {
                         File file2 = new File(REPORT_FILE_PATH);
 
-                        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-
                         Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                        intent2.setDataAndType(Uri.fromFile(file2), "application/vnd.ms-excel");
+                        intent2.setDataAndType(FileProvider.getUriForFile(StudentListActivity.this, "com.app.iqraschool.fileprovider", file2), "application/vnd.ms-excel");
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent2);
 
                     } catch (Exception e) {
