@@ -469,6 +469,7 @@ public class BranchWiseInformationActivity extends Activity {
                     dialog.cancel();
                 } catch (Exception e) {
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
 
@@ -892,6 +893,7 @@ public class BranchWiseInformationActivity extends Activity {
                     dialog.cancel();
                 } catch (Exception e) {
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
 
@@ -979,6 +981,7 @@ public class BranchWiseInformationActivity extends Activity {
                     dialog.cancel();
                 } catch (Exception e) {
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
 
@@ -1065,6 +1068,7 @@ public class BranchWiseInformationActivity extends Activity {
                     dialog.cancel();
                 } catch (Exception e) {
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
     }

@@ -95,8 +95,8 @@ public class CircularActivity extends Activity {
 			super.onPostExecute(result);
 			progressBar.setVisibility(View.GONE);
 			// Success is judged by whether a file exists at FILE_PATH, so a file left from an
-			// earlier download is shown as well. When the file is missing and the network is up,
-			// only the progress bar is hidden.
+			// earlier download is shown as well. When the file is missing, the network error is
+			// shown whether or not the network is up.
 			File f = new File(FILE_PATH);
 			if (f.exists()) {
 				circularDownload = true;
@@ -108,7 +108,7 @@ public class CircularActivity extends Activity {
 				resetData("");
 
 				result.contains("false");
-			} else if (!isNetworkAvailable(CircularActivity.this)) {
+			} else {
 				netWorkError();
 			}
 		}

@@ -1531,6 +1531,7 @@ public class ReportCardCreateActivity extends Activity {
                 } catch (Exception e) {
 
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
     }

@@ -233,10 +233,11 @@ public class StudentListPendingCategoryWiseActivity extends Activity {
             }
             @Override
             public void onFailure(Call<PendingFeesForSingleStandardResponse> call, Throwable t) {
-                // No message is shown on failure. The stored response stays null, so the bulk
+                // The connection error is shown. The stored response stays null, so the bulk
                 // buttons report no records.
                 call.cancel();
                 try{dialog.cancel();}catch (Exception e){}
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
 
@@ -308,6 +309,7 @@ public class StudentListPendingCategoryWiseActivity extends Activity {
             public void onFailure(Call<BlockUnclockUserResponse> call, Throwable t) {
                 call.cancel();
                 try{dialog.cancel();}catch (Exception e){}
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
     }

@@ -485,6 +485,7 @@ public class StudentReceiptActivity extends Activity {
                 try {
                     dialog.cancel();
                 }catch (Exception e){}
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
     }

@@ -735,6 +735,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
                 } catch (Exception e) {
 
                 }
+                Constants1.showDialog(Constants1.CONNECTION_ERROR, getApplicationContext());
             }
         });
 
