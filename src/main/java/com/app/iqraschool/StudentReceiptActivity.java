@@ -411,8 +411,10 @@ public class StudentReceiptActivity extends Activity {
 
         } catch (DocumentException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
+            Constants1.displayDialogAlert("Failed to create Receipt. Please try again", "Receipt Failed", StudentReceiptActivity.this);
         } catch (Exception e) {
             Log.e("PDFCreator", "ioException:" + e);
+            Constants1.displayDialogAlert("Failed to create Receipt. Please try again", "Receipt Failed", StudentReceiptActivity.this);
         } finally {
             document.close();
         }
