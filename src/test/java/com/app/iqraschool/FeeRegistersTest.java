@@ -68,6 +68,17 @@ public class FeeRegistersTest extends AppTest {
     }
 
     @Test
+    public void annualRegisterListsEachBranchOnceUnderItsOwnName() {
+        Activity menu = Harness.login(Constants1.LOGIN_HO, "hoadmin_one", "office123");
+        menu.findViewById(R.id.dataLayout7).performClick();
+        AnnualRegisterScreenActivity register = Harness.next(menu);
+        select(register, R.id.spinnerRegion, 1);
+        assertEquals(1, register.branchVector.stream().filter("Mira Road"::equals).count());
+        select(register, R.id.spinnerRegion, 2);
+        assertTrue(register.branchVector.contains("Chiplun") && !register.branchVector.contains("Chattabal"));
+    }
+
+    @Test
     public void annualRegisterCsvOfChosenRegionOpensAndIsMailed() throws Exception {
         GreenMail mail = Harness.startMail(0);
         try {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -78,6 +79,15 @@ public class FeesTest extends AppTest {
         StudentFeesDetailsActivity view = parent(R.id.btnFeesStatus);
         assertTrue(Harness.visibleTexts(view).contains("Rs. 1,800"));
         assertTrue(((TextView) view.findViewById(R.id.lblTotalAmount)).getText().toString().endsWith("22,300"));
+    }
+
+    @Test
+    public void monthSevenWithNothingToPayShowsPaidLikeTheOtherMonths() {
+        server.db.getAsJsonObject("feeStructure").addProperty("MONTH_7_FEES", 0);
+        StudentFeesDetailsActivity view = parent(R.id.btnFeesStatus);
+        CheckBox month7 = row(view, 13).findViewById(R.id.chk);
+        assertEquals(view.FEES_TYPES[13], month7.getText().toString());
+        assertTrue(month7.isChecked());
     }
 
     @Test

@@ -86,6 +86,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void loginWithServerDownSaysItCannotConnect() {
+        server.stop();
+        assertNull(Harness.login(Constants1.LOGIN_HO, "hoadmin_one", "office123"));
+        assertEquals(Constants1.CONNECTION_ERROR, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void wrongPasswordIsRefusedWithServersMessage() {
         assertNull(Harness.login(Constants1.LOGIN_TEACHER, "teacher_kurla", "wrong"));
         assertEquals("Invalid login details. Please check and try again.", ShadowToast.getTextOfLatestToast());
@@ -94,8 +101,10 @@ public class LoginTest extends AppTest {
     @Test
     public void pushedMessageIsShownAndOpensCircularList() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage("School closed on Friday", Collections.emptyMap()));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        service.onMessageReceived(new RemoteMessage(null, Collections.singletonMap("ID", "1")));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        service.onMessageReceived(new RemoteMessage("School closed on Friday", Collections.emptyMap()));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("School closed on Friday", shadowOf(notification).getContentText().toString());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
