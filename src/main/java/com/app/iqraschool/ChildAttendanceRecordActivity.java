@@ -89,8 +89,8 @@ public class ChildAttendanceRecordActivity extends Activity {
         // The children list is indexed by position, which defaults to 0 when no "position" extra
         // is passed.
         parentLoginResponse = gson.fromJson(Constants1.sp.getString(Constants1.KEY_PARENTLOGINRESPONSE, ""), ParentLoginResponse.class);
-        lblStudentName.setText(""+ ((ParentLoginResponse.DataBean)parentLoginResponse.getData().get(position)).getSTUDENTNAME());
-        seleDataBean=((ParentLoginResponse.DataBean)parentLoginResponse.getData().get(position));
+        lblStudentName.setText(""+ parentLoginResponse.getData().get(position).getSTUDENTNAME());
+        seleDataBean=parentLoginResponse.getData().get(position);
 
         // Stores the selected child's academic year in a static field that other screens can read.
         Constants1.CURRENT_ACEDMIC_YEAR = seleDataBean.getACADEMICYEAR();
@@ -246,7 +246,7 @@ public class ChildAttendanceRecordActivity extends Activity {
         String colour = "#000000";
         Event ev1 = null;
         for(int i=0;i<getSingleStudentAttendanceMonthly.getData().getATTENDANCE().size();i++) {
-            GetSingleStudentAttendanceMonthlyResponse.DataBean.ATTENDANCEBean attendanceBean = ((GetSingleStudentAttendanceMonthlyResponse.DataBean.ATTENDANCEBean)getSingleStudentAttendanceMonthly.getData().getATTENDANCE().get(i));
+            GetSingleStudentAttendanceMonthlyResponse.DataBean.ATTENDANCEBean attendanceBean = getSingleStudentAttendanceMonthly.getData().getATTENDANCE().get(i);
 
             long timeInMillion = getMillisecondFromDate(attendanceBean.getDATE());
             Log.v(Constants1.TAG,"MILLISECONG---"+(timeInMillion));
