@@ -68,7 +68,7 @@ public class CircularActivity extends Activity {
 	 * Downloads URL_PATH into FILE_PATH off the main thread, then parses and shows the file on the
 	 * main thread.
 	 */
-	private class LoginValidationAtask extends AsyncTask<String, String, String> {
+	private class DownloadFileTask extends AsyncTask<String, String, String> {
 		String response = "";
 
 		@Override
@@ -167,7 +167,7 @@ public class CircularActivity extends Activity {
 		} else if (isNetworkAvailable(CircularActivity.this)) {
 			// Only this branch starts a download. The other branches show the saved file or a
 			// message without one.
-			new LoginValidationAtask().execute();
+			new DownloadFileTask().execute();
 		} else {
 			progressBar.setVisibility(View.GONE);
 			messageLayout.setVisibility(View.VISIBLE);

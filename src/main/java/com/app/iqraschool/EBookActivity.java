@@ -117,8 +117,8 @@ public class EBookActivity extends Activity{
         // When offline with a cached file, the cached list is shown and no message appears.
         // Offline with no file, only a toast is shown and the spinner keeps running.
         if(Constants1.isNetworkAvailable(this)) {
-            LoginValidationAtask mAutoUpgradeAsyncTask = new LoginValidationAtask();
-            mAutoUpgradeAsyncTask.execute();
+            DownloadFileTask downloadTask = new DownloadFileTask();
+            downloadTask.execute();
         }else{
             if(new File(LOAD_FILE_PATH).exists()) {
             }else{
@@ -392,7 +392,7 @@ public class EBookActivity extends Activity{
      * Downloads the CSV off the main thread into LOAD_FILE_PATH, the same path parseDataFile
      * reads. Any exception turns the result into "Error".
      */
-    private class LoginValidationAtask extends AsyncTask<String, String, String> {
+    private class DownloadFileTask extends AsyncTask<String, String, String> {
         String response = "";
         @Override
         protected String doInBackground(String... strings) {

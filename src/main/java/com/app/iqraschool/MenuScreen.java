@@ -151,7 +151,7 @@ public class MenuScreen extends FragmentActivity {
         URL_PATH = Constants1.BASE_URL + "/content/banner.csv";
         // The download runs in the background. Meanwhile the banners below come from the CSV
         // cached by an earlier run, and onPostExecute reloads them when the download ends.
-        new LoginValidationAtask().execute();
+        new DownloadFileTask().execute();
         // Update banners
         File file1 = new File(FILE_PATH);
         if (file1.exists()) {
@@ -393,7 +393,7 @@ public class MenuScreen extends FragmentActivity {
     }
 
     /* Download the banner list */
-    private class LoginValidationAtask extends AsyncTask<String, String, String> {
+    private class DownloadFileTask extends AsyncTask<String, String, String> {
         /**
          * Downloads the banner CSV from URL_PATH to FILE_PATH.
          */

@@ -74,7 +74,7 @@ public class RecognitionActivity extends Activity {
 		if (!(new File(Constants1.BASE_PATH).exists()))
 			new File(Constants1.BASE_PATH).mkdir();
 		if (Constants1.isNetworkAvailable(RecognitionActivity.this)) {
-			new LoginValidationAtask().execute();
+			new DownloadFileTask().execute();
 
 		} else {
 			// Offline with a cached file, the cached entries are shown. Without one, netWorkError
@@ -229,7 +229,7 @@ public class RecognitionActivity extends Activity {
 	/**
 	 * The download runs off the main thread, and onPostExecute touches views on the main thread.
 	 */
-	private class LoginValidationAtask extends AsyncTask<String, String, String> {
+	private class DownloadFileTask extends AsyncTask<String, String, String> {
 		String response = "";
 
 		@Override

@@ -128,7 +128,7 @@ protected void onCreate(Bundle savedInstanceState) {
     // copy is shown if one exists; otherwise the error dialog closes the screen.
     if(Constants1.isNetworkAvailable(VideoListActivity.this))
     {
-        new LoginValidationAtask().execute();
+        new DownloadFileTask().execute();
     }
     else {
 
@@ -491,7 +491,7 @@ protected void onCreate(Bundle savedInstanceState) {
         }
     }
 
-    private class LoginValidationAtask extends AsyncTask<String, String, String>
+    private class DownloadFileTask extends AsyncTask<String, String, String>
     {
         String response="";
         @Override
