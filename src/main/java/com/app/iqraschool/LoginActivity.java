@@ -641,17 +641,17 @@ public class LoginActivity extends Activity {
     /******************************************************* CALLING API END *****************************************************************/
 
     public void clickSubmit(View view) {
-        // Dispatch on the role number. Type 4 passes the fields in reverse order to match
+        // Dispatch on the role. The parent login passes the fields in reverse order to match
         // parentLogin's (mobile, student code) parameter order. Any other value sends no request.
-        if (Constants1.LOGIN_TYPE == 1) {
+        if (Constants1.LOGIN_TYPE == Constants1.LOGIN_ADMIN) {
             adminLogin(txtMobileNo.getText().toString(), txtPassword.getText().toString());
-        } else if (Constants1.LOGIN_TYPE == 2) {
+        } else if (Constants1.LOGIN_TYPE == Constants1.LOGIN_HO) {
             hoLogin(txtMobileNo.getText().toString(), txtPassword.getText().toString());
-        } else if (Constants1.LOGIN_TYPE == 3) {
+        } else if (Constants1.LOGIN_TYPE == Constants1.LOGIN_TEACHER) {
             teacherLogin(txtMobileNo.getText().toString(), txtPassword.getText().toString());
-        } else if (Constants1.LOGIN_TYPE == 5) {
+        } else if (Constants1.LOGIN_TYPE == Constants1.LOGIN_RM) {
             regionManagerLogin(txtMobileNo.getText().toString(), txtPassword.getText().toString());
-        } else if (Constants1.LOGIN_TYPE == 4) {
+        } else if (Constants1.LOGIN_TYPE == Constants1.LOGIN_PARENT) {
             parentLogin(txtPassword.getText().toString(), txtMobileNo.getText().toString());
         }
     }
