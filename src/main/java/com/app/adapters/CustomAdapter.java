@@ -12,24 +12,24 @@ import com.app.iqraschool.R;
 import java.util.Vector;
 
 /**
- * Shows each string of countryNames as one inflate_spinnertext row. The vector is held by
+ * Shows each string of names as one inflate_spinnertext row. The vector is held by
  * reference, not copied, so later edits to it change what the rows show.
  */
 public class CustomAdapter extends BaseAdapter {
     Context context;
-    Vector<String> countryNames;
+    Vector<String> names;
     LayoutInflater inflter;
 
-    public CustomAdapter(Context applicationContext, Vector<String> countryNames) {
+    public CustomAdapter(Context applicationContext, Vector<String> names) {
         this.context = applicationContext;
-        this.countryNames = countryNames;
+        this.names = names;
 
         inflter = (LayoutInflater.from(applicationContext));
     }
 
     @Override
     public int getCount() {
-        return countryNames.size();
+        return names.size();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CustomAdapter extends BaseAdapter {
         View inflate_spinnertext = inflter.inflate(R.layout.inflate_spinnertext, null);
 
         AxisBoldTextView name = inflate_spinnertext.findViewById(R.id.name);
-        name.setText(countryNames.get(i).toString());
+        name.setText(names.get(i).toString());
 
         return inflate_spinnertext;
     }

@@ -481,7 +481,7 @@ public class BranchWiseInformationActivity extends Activity {
      */
     public void createPendingReportCSV() {
 
-        CSVWriter cswWriter = null;
+        CSVWriter csvWriter = null;
         try {
             final String REPORT_FILE_PATH = Constants1.BASE_PATH + "/" + REGION_CODE + "_" + Constants1.CURRENT_ACEDMIC_YEAR + ".csv";
             File f = new File(REPORT_FILE_PATH);
@@ -497,15 +497,15 @@ public class BranchWiseInformationActivity extends Activity {
 
             // The file path is built from REGION_CODE and the academic year, so reports for
             // different regions or years do not overwrite each other.
-            cswWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
+            csvWriter = new CSVWriter(new FileWriter(REPORT_FILE_PATH));
 
-            cswWriter.writeNext(new String[]{"Region Name", "" + REGION_NAME});
-            cswWriter.writeNext(new String[]{"Region Code", "" + REGION_CODE});
-            cswWriter.writeNext(new String[]{"Academic Year", "" + Constants1.CURRENT_ACEDMIC_YEAR});
-            cswWriter.writeNext(new String[]{"Report Date", "" + Constants1.getCurrentTimeStamp()});
+            csvWriter.writeNext(new String[]{"Region Name", "" + REGION_NAME});
+            csvWriter.writeNext(new String[]{"Region Code", "" + REGION_CODE});
+            csvWriter.writeNext(new String[]{"Academic Year", "" + Constants1.CURRENT_ACEDMIC_YEAR});
+            csvWriter.writeNext(new String[]{"Report Date", "" + Constants1.getCurrentTimeStamp()});
             // An empty array writes a blank line that separates the info block from the table.
-            cswWriter.writeNext(new String[0]);
-            cswWriter.writeNext(header);
+            csvWriter.writeNext(new String[0]);
+            csvWriter.writeNext(header);
 
             // Indices 0 to 18 hold per-column sums in header order, from School Dev Fees through
             // 12th Month Fees, and index 19 holds the sum of the row totals, so the array has 20
@@ -632,7 +632,7 @@ public class BranchWiseInformationActivity extends Activity {
                         pendingReportRegiontWiseResponse.getData().get(i).getDATAIL().getData().getFEES_SUM_REQ().getMONTH_11_FEES() + "", pendingReportRegiontWiseResponse.getData().get(i).getDATAIL().getData().getFEES_SUM_REQ().getMONTH_12_FEES() + "",
                         individual + ""};
 
-                cswWriter.writeNext(data);
+                csvWriter.writeNext(data);
 
             }
 
@@ -649,10 +649,10 @@ public class BranchWiseInformationActivity extends Activity {
                 data[i] = total[i - 2] + "";
             }
 
-            cswWriter.writeNext(new String[0]);
-            cswWriter.writeNext(data);
+            csvWriter.writeNext(new String[0]);
+            csvWriter.writeNext(data);
 
-            cswWriter.close();
+            csvWriter.close();
 
             // This runs before the dialog below reads Constants1.sp and writes through
             // Constants1.editor.
@@ -713,9 +713,9 @@ public class BranchWiseInformationActivity extends Activity {
 
             // Any failure while building the file or the dialog ends up here, including a missing
             // nested field in the response, so no report dialog is shown in that case.
-            if (cswWriter != null) {
+            if (csvWriter != null) {
                 try {
-                    cswWriter.close();
+                    csvWriter.close();
                 } catch (Exception closeError) {
                 }
             }

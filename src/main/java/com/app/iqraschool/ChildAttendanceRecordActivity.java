@@ -248,25 +248,25 @@ public class ChildAttendanceRecordActivity extends Activity {
         for(int i=0;i<getSingleStudentAttendanceMonthly.getData().getATTENDANCE().size();i++) {
             GetSingleStudentAttendanceMonthlyResponse.DataBean.ATTENDANCEBean attendanceBean = getSingleStudentAttendanceMonthly.getData().getATTENDANCE().get(i);
 
-            long timeInMillion = getMillisecondFromDate(attendanceBean.getDATE());
-            Log.v(Constants1.TAG,"MILLISECONG---"+(timeInMillion));
+            long timeInMillis = getMillisecondFromDate(attendanceBean.getDATE());
+            Log.v(Constants1.TAG,"MILLISECONG---"+(timeInMillis));
             if(attendanceBean.getISMARKED().equalsIgnoreCase("0")){
 
                 if(attendanceBean.getDAY().equalsIgnoreCase("SUN") || attendanceBean.getDAY().equalsIgnoreCase("SAT")){
-                    ev1 = new Event(Color.parseColor("#c0ffbd21"), timeInMillion, "");
+                    ev1 = new Event(Color.parseColor("#c0ffbd21"), timeInMillis, "");
                     colour= "#c0ffbd21";
                 }else {
-                    ev1 = new Event(Color.parseColor("#999B9E"), timeInMillion, "");
+                    ev1 = new Event(Color.parseColor("#999B9E"), timeInMillis, "");
                     colour= "#999B9E";
                 }
 
             } else if(attendanceBean.getISMARKED().equalsIgnoreCase("1")){
 
                 if(attendanceBean.getISPRESENT().equalsIgnoreCase("1")){
-                    ev1 = new Event(Color.parseColor("#01B81F"), timeInMillion, "");
+                    ev1 = new Event(Color.parseColor("#01B81F"), timeInMillis, "");
                     colour = "#01B81F";
                 } else {
-                    ev1 = new Event(Color.parseColor("#FF0000"), timeInMillion, "");
+                    ev1 = new Event(Color.parseColor("#FF0000"), timeInMillis, "");
                     colour = "#FF0000";
                 }
             }
@@ -275,8 +275,8 @@ public class ChildAttendanceRecordActivity extends Activity {
 
             // Only an entry on the same calendar day as the current instant recolours the today cell.
             SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
-            if(dayFormat.format(currentDate).equals(dayFormat.format(new Date(timeInMillion)))){
-                Log.v(Constants1.TAG,"TODAYS COLOUR---"+(timeInMillion));
+            if(dayFormat.format(currentDate).equals(dayFormat.format(new Date(timeInMillis)))){
+                Log.v(Constants1.TAG,"TODAYS COLOUR---"+(timeInMillis));
                 compactCalendarView.setCurrentDayBackgroundColor(Color.parseColor(colour));
             }
 

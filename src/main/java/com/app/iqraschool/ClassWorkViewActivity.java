@@ -163,10 +163,10 @@ public class ClassWorkViewActivity extends Activity {
                         Iterator<String> iterator = jsonObject.keys();
                         while (iterator.hasNext()) {
                             Log.v(TAG,"------------------------------------");
-                            String ketName = iterator.next();
-                            String FieldDescription = jsonObject.getString(ketName);
-                            String subjectName=htmlist.get(ketName);
-                            Log.v(TAG,"ketName----"+ketName + "---FieldDescription"+ FieldDescription +"---subjectName"+subjectName);
+                            String keyName = iterator.next();
+                            String FieldDescription = jsonObject.getString(keyName);
+                            String subjectName=htmlist.get(keyName);
+                            Log.v(TAG,"keyName----"+keyName + "---FieldDescription"+ FieldDescription +"---subjectName"+subjectName);
                             // Fields that are empty or whitespace only are skipped, so subjects
                             // with no entry get no row.
                             if(FieldDescription.trim().length() >0){
@@ -244,31 +244,31 @@ public class ClassWorkViewActivity extends Activity {
         classWorkGetSingleResponseCall.enqueue(new Callback<ClassWorkGetSingleResponse>() {
             @Override
             public void onResponse(Call<ClassWorkGetSingleResponse> call, Response<ClassWorkGetSingleResponse> response) {
-                ClassWorkGetSingleResponse resopnse = response.body();
+                ClassWorkGetSingleResponse classWorkResponse = response.body();
                 // The dialog is closed before the body is examined, so it goes away on every
                 // response path.
                 dialog.cancel();
-                if (resopnse != null) {
-                    String Status = resopnse.getStatus();
+                if (classWorkResponse != null) {
+                    String Status = classWorkResponse.getStatus();
                     Log.v(TAG, "Status--->" + Status);
                     // Only a status equal to "true", ignoring case, counts as success. Any other
                     // value, including null, shows the no-classwork dialog and closes the screen.
                     if (null != Status && Status.equalsIgnoreCase("true")) {
-                        String Message = resopnse.getMsg();
+                        String Message = classWorkResponse.getMsg();
                         Log.v(TAG, "Message--->" + Message);
                         ObjectMapper oMapper = new ObjectMapper();
                         try {
                             // Element 0 is read before updateList is called. An empty data list
                             // throws here and shows the error dialog instead.
-                            String WORK_DATA = String.valueOf(resopnse.getData().get(0).getWORK_DATA());
-                            Log.v(TAG, "WORK_DATA---->"+WORK_DATA+"\n"+resopnse.getData().get(0).getWORK_DATA() + "");
-                            updateList(resopnse.getData());
+                            String WORK_DATA = String.valueOf(classWorkResponse.getData().get(0).getWORK_DATA());
+                            Log.v(TAG, "WORK_DATA---->"+WORK_DATA+"\n"+classWorkResponse.getData().get(0).getWORK_DATA() + "");
+                            updateList(classWorkResponse.getData());
                         } catch (Exception e) {
                             Constants1.showDialog("" + e, getApplicationContext());
                         }
 
                     } else {
-                        String Message = resopnse.getMsg();
+                        String Message = classWorkResponse.getMsg();
                         Log.v(TAG, "Message--->" + Message);
                         Constants1.showDialog("No Classwork details available. It will be made available once submitted by the Class Teacher.", getApplicationContext());
                         ClassWorkViewActivity.this.finish();

@@ -129,9 +129,9 @@ public class StudentListPendingCategoryWiseActivity extends Activity {
         });
         }
 
-    public class MyBolckClickListener implements View.OnClickListener{
+    public class MyBlockClickListener implements View.OnClickListener{
         String STUDENT_CODE,VALUE;
-        public MyBolckClickListener(String STUDENT_CODE,String VALUE){
+        public MyBlockClickListener(String STUDENT_CODE,String VALUE){
             this.STUDENT_CODE=STUDENT_CODE;
             this.VALUE=VALUE;
         }
@@ -170,8 +170,8 @@ public class StudentListPendingCategoryWiseActivity extends Activity {
 
              // Each listener captures the student code when the row is built. Tapping it therefore
              // always targets that row's student.
-             lblBlock[i].setOnClickListener( new MyBolckClickListener(pendingFeesForSingleStandardResponse.getData().get(i).getSTUDENTCODE(),"1"));
-            lblNotification[i].setOnClickListener( new MyBolckClickListener(pendingFeesForSingleStandardResponse.getData().get(i).getSTUDENTCODE(),"2"));
+             lblBlock[i].setOnClickListener( new MyBlockClickListener(pendingFeesForSingleStandardResponse.getData().get(i).getSTUDENTCODE(),"1"));
+            lblNotification[i].setOnClickListener( new MyBlockClickListener(pendingFeesForSingleStandardResponse.getData().get(i).getSTUDENTCODE(),"2"));
             // Rows are appended to dataLayout without removing earlier ones, so each call of this
             // method adds another full list.
             dataLayout.addView(view[i]);
