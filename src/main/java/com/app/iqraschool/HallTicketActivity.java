@@ -80,7 +80,7 @@ public class HallTicketActivity extends Activity {
             "10th Month Fees",
             "11th Month Fees",
             "12th Month Fees"};
-    Vector<FeedType> feedTypesList = new Vector<>();
+    Vector<FeeType> feeTypesList = new Vector<>();
     int TOTAL_ROW = 6;
     View[] view;
     AxisBoldTextView[] txtType;
@@ -130,33 +130,33 @@ public class HallTicketActivity extends Activity {
     }
 
     /**
-     * Builds the six hall-ticket rows from the fetched fees. It appends to feedTypesList and
+     * Builds the six hall-ticket rows from the fetched fees. It appends to feeTypesList and
      * dataLayout without clearing them, so it expects one call per activity.
      */
     public void updateList() {
 
-        feedTypesList.add(new FeedType(FEES_TYPES[0], "DEVELOPMENT_FEES", getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getAMOUNT(), getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[1], "FEES_FORM", getStudentFeesDetailsResponse.getFEESFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESFORM().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[2], "FEES_ADMISSION", getStudentFeesDetailsResponse.getFEESADMISSION().getAMOUNT(), getStudentFeesDetailsResponse.getFEESADMISSION().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[3], "FEES_BOOK", getStudentFeesDetailsResponse.getFEESBOOK().getAMOUNT(), getStudentFeesDetailsResponse.getFEESBOOK().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[4], "FEES_UNIFORM", getStudentFeesDetailsResponse.getFEESUNIFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESUNIFORM().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[5], "FEES_TF1", getStudentFeesDetailsResponse.getFEESTF1().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF1().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[0], "DEVELOPMENT_FEES", getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getAMOUNT(), getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[1], "FEES_FORM", getStudentFeesDetailsResponse.getFEESFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESFORM().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[2], "FEES_ADMISSION", getStudentFeesDetailsResponse.getFEESADMISSION().getAMOUNT(), getStudentFeesDetailsResponse.getFEESADMISSION().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[3], "FEES_BOOK", getStudentFeesDetailsResponse.getFEESBOOK().getAMOUNT(), getStudentFeesDetailsResponse.getFEESBOOK().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[4], "FEES_UNIFORM", getStudentFeesDetailsResponse.getFEESUNIFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESUNIFORM().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[5], "FEES_TF1", getStudentFeesDetailsResponse.getFEESTF1().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF1().getISPAID()));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[6], "MONTH_1_FEES", getStudentFeesDetailsResponse.getMONTH1FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH1FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[7], "MONTH_2_FEES", getStudentFeesDetailsResponse.getMONTH2FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH2FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[8], "MONTH_3_FEES", getStudentFeesDetailsResponse.getMONTH3FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH3FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[9], "MONTH_4_FEES", getStudentFeesDetailsResponse.getMONTH4FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH4FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[10], "MONTH_5_FEES", getStudentFeesDetailsResponse.getMONTH5FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH5FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[11], "MONTH_6_FEES", getStudentFeesDetailsResponse.getMONTH6FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH6FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[6], "MONTH_1_FEES", getStudentFeesDetailsResponse.getMONTH1FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH1FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[7], "MONTH_2_FEES", getStudentFeesDetailsResponse.getMONTH2FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH2FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[8], "MONTH_3_FEES", getStudentFeesDetailsResponse.getMONTH3FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH3FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[9], "MONTH_4_FEES", getStudentFeesDetailsResponse.getMONTH4FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH4FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[10], "MONTH_5_FEES", getStudentFeesDetailsResponse.getMONTH5FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH5FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[11], "MONTH_6_FEES", getStudentFeesDetailsResponse.getMONTH6FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH6FEES().getISPAID()));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[12], "FEES_TF2", getStudentFeesDetailsResponse.getFEESTF2().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF2().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[12], "FEES_TF2", getStudentFeesDetailsResponse.getFEESTF2().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF2().getISPAID()));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[13], "MONTH_7_FEES", getStudentFeesDetailsResponse.getMONTH7FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH7FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[14], "MONTH_8_FEES", getStudentFeesDetailsResponse.getMONTH8FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH8FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[15], "MONTH_9_FEES", getStudentFeesDetailsResponse.getMONTH9FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH9FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[16], "MONTH_10_FEES", getStudentFeesDetailsResponse.getMONTH10FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH10FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[17], "MONTH_11_FEES", getStudentFeesDetailsResponse.getMONTH11FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH11FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[18], "MONTH_12_FEES", getStudentFeesDetailsResponse.getMONTH12FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH12FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[13], "MONTH_7_FEES", getStudentFeesDetailsResponse.getMONTH7FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH7FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[14], "MONTH_8_FEES", getStudentFeesDetailsResponse.getMONTH8FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH8FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[15], "MONTH_9_FEES", getStudentFeesDetailsResponse.getMONTH9FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH9FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[16], "MONTH_10_FEES", getStudentFeesDetailsResponse.getMONTH10FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH10FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[17], "MONTH_11_FEES", getStudentFeesDetailsResponse.getMONTH11FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH11FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[18], "MONTH_12_FEES", getStudentFeesDetailsResponse.getMONTH12FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH12FEES().getISPAID()));
 
         // Assesement 1
         if (getStudentFeesDetailsResponse.getFEESBOOK().getISPAID() == 1
@@ -393,9 +393,9 @@ public class HallTicketActivity extends Activity {
     /**
      * One fee line as received. isPaid is 1 when paid, matching the checks in updateList.
      */
-    public class FeedType {
+    public class FeeType {
 
-        public FeedType(String TITLE, String TYPE, String AMOUNT, int isPaid) {
+        public FeeType(String TITLE, String TYPE, String AMOUNT, int isPaid) {
             this.TITLE = TITLE;
             this.TYPE = TYPE;
             this.AMOUNT = AMOUNT;

@@ -54,7 +54,7 @@ public class PendingFeesBranchParticularActivity extends Activity {
     View[] view;
     AxisBoldTextView[] lblParticuar, lblAmount, lblTotalAmount;
     PendingFeesBranchParticularWiseResponse pendingFeesBranchParticularWiseResponse;
-    Vector<FeedType> feedTypesList = new Vector<>();
+    Vector<FeeType> feeTypesList = new Vector<>();
 
     int color_ID = 0;
 
@@ -112,92 +112,92 @@ public class PendingFeesBranchParticularActivity extends Activity {
 
     /**
      * Builds one row per fee head from the last response and adds them to dataLayout. Each call
-     * appends to feedTypesList and to the layout, and it runs once per successful response.
+     * appends to feeTypesList and to the layout, and it runs once per successful response.
      */
     public void displayPendingAmount() {
-        feedTypesList.add(new FeedType(FEES_TYPES[0], "DEVELOPMENT_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[0], "DEVELOPMENT_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getDEVELOPMENTFEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getDEVELOPMENTFEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[1], "FEES_FORM"
+        feeTypesList.add(new FeeType(FEES_TYPES[1], "FEES_FORM"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getFEESFORM(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getFEESFORM(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[2], "FEES_ADMISSION"
+        feeTypesList.add(new FeeType(FEES_TYPES[2], "FEES_ADMISSION"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getFEESADMISSION(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getFEESADMISSION(),
                 0));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[3], "FEES_BOOK"
+        feeTypesList.add(new FeeType(FEES_TYPES[3], "FEES_BOOK"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getFEESBOOK(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getFEESBOOK(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[4], "FEES_UNIFORM"
+        feeTypesList.add(new FeeType(FEES_TYPES[4], "FEES_UNIFORM"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getFEESUNIFORM(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getFEESUNIFORM(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[5], "FEES_TF1"
+        feeTypesList.add(new FeeType(FEES_TYPES[5], "FEES_TF1"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getFEESTF1(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getFEESTF1(),
                 0));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[6], "MONTH_1_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[6], "MONTH_1_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH1FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH1FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[7], "MONTH_2_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[7], "MONTH_2_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH2FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH2FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[8], "MONTH_3_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[8], "MONTH_3_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH3FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH3FEES(),
                 0));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[9], "MONTH_4_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[9], "MONTH_4_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH4FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH4FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[10], "MONTH_5_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[10], "MONTH_5_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH5FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH5FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[11], "MONTH_6_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[11], "MONTH_6_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH6FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH6FEES(),
                 0));
 
-        feedTypesList.add(new FeedType(FEES_TYPES[12], "FEES_TF2"
+        feeTypesList.add(new FeeType(FEES_TYPES[12], "FEES_TF2"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getFEESTF2(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getFEESTF2(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[13], "MONTH_7_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[13], "MONTH_7_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH7FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH7FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[14], "MONTH_8_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[14], "MONTH_8_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH8FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH8FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[15], "MONTH_9_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[15], "MONTH_9_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH9FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH9FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[16], "MONTH_10_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[16], "MONTH_10_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH10FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH10FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[17], "MONTH_11_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[17], "MONTH_11_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH11FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH11FEES(),
                 0));
-        feedTypesList.add(new FeedType(FEES_TYPES[18], "MONTH_12_FEES"
+        feeTypesList.add(new FeeType(FEES_TYPES[18], "MONTH_12_FEES"
                 , "" + pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQ().getMONTH12FEES(),
                 pendingFeesBranchParticularWiseResponse.getData().getFEESSUMREQACTUAL().getMONTH12FEES(),
                 0));
 
         // Nineteen heads are added above, indexes 0 to 18 of FEES_TYPES.
-        TOTAL_COUNT = feedTypesList.size();
+        TOTAL_COUNT = feeTypesList.size();
 
         if (TOTAL_COUNT > 0) {
             view = new View[TOTAL_COUNT];
@@ -209,17 +209,17 @@ public class PendingFeesBranchParticularActivity extends Activity {
                 view[i] = View.inflate(this, R.layout.inflate_pendingffees_list, null);
                 lblParticuar[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblParticuar);
                 lblAmount[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblAmount);
-                lblParticuar[i].setText("" + feedTypesList.get(i).TITLE);
-                if (feedTypesList.get(i).AMOUNT != null)
+                lblParticuar[i].setText("" + feeTypesList.get(i).TITLE);
+                if (feeTypesList.get(i).AMOUNT != null)
                     lblAmount[i].setText(getResources().getString(R.string.Rs) + ". " +
-                            Constants1.convertfv(feedTypesList.get(i).AMOUNT));
+                            Constants1.convertfv(feeTypesList.get(i).AMOUNT));
                 else
                     lblAmount[i].setText("-");
 
                 // Every AMOUNT must be a whole-number string for parseInt. For example, "1200" and
                 // "300" give a total of 1500. The total is an int and keeps growing across calls.
-                if (feedTypesList.get(i).AMOUNT != null)
-                    TOTAL_PENDING_AMOUNT += Integer.parseInt(feedTypesList.get(i).AMOUNT);
+                if (feeTypesList.get(i).AMOUNT != null)
+                    TOTAL_PENDING_AMOUNT += Integer.parseInt(feeTypesList.get(i).AMOUNT);
 
                 lblParticuar[i].setTextColor(Color.WHITE);
                 lblAmount[i].setTextColor(Color.WHITE);
@@ -240,7 +240,7 @@ public class PendingFeesBranchParticularActivity extends Activity {
                 // The actual amount is formatted now and shown later in a toast on long press.
                 view[i].setOnLongClickListener(new GenericLongClick("Actual Amount : "
                         + getResources().getString(R.string.Rs) + ". " +
-                        Constants1.convertfv("" + feedTypesList.get(i).ACTUAL_AMOUNT)));
+                        Constants1.convertfv("" + feeTypesList.get(i).ACTUAL_AMOUNT)));
                 dataLayout.addView(view[i]);
 
             }
@@ -391,7 +391,7 @@ public class PendingFeesBranchParticularActivity extends Activity {
      * One fee head row. AMOUNT is shown and added to the total. ACTUAL_AMOUNT appears only in the
      * long-press toast.
      */
-    public class FeedType {
+    public class FeeType {
 
         String TITLE = "";
         String TYPE = "";
@@ -399,7 +399,7 @@ public class PendingFeesBranchParticularActivity extends Activity {
         int isPaid = 0;
 
 
-        public FeedType(String TITLE, String TYPE, String AMOUNT, String ACTUAL_AMOUNT, int isPaid) {
+        public FeeType(String TITLE, String TYPE, String AMOUNT, String ACTUAL_AMOUNT, int isPaid) {
             this.TITLE = TITLE;
             this.TYPE = TYPE;
             this.AMOUNT = "null".equals(AMOUNT) ? null : AMOUNT;

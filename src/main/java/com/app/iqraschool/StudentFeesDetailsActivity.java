@@ -66,7 +66,7 @@ public class StudentFeesDetailsActivity extends Activity {
 
     int TOTAL_PENDING = 0;
     ImageView editIcon;
-    Vector<FeedType> feedTypesList = new Vector<>();
+    Vector<FeeType> feeTypesList = new Vector<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,28 +181,28 @@ public class StudentFeesDetailsActivity extends Activity {
     }
 
     public void updateList() {
-        feedTypesList.add(new FeedType(FEES_TYPES[0], "DEVELOPMENT_FEES", getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getAMOUNT(), getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[1], "FEES_FORM", getStudentFeesDetailsResponse.getFEESFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESFORM().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[2], "FEES_ADMISSION", getStudentFeesDetailsResponse.getFEESADMISSION().getAMOUNT(), getStudentFeesDetailsResponse.getFEESADMISSION().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[3], "FEES_BOOK", getStudentFeesDetailsResponse.getFEESBOOK().getAMOUNT(), getStudentFeesDetailsResponse.getFEESBOOK().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[4], "FEES_UNIFORM", getStudentFeesDetailsResponse.getFEESUNIFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESUNIFORM().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[5], "FEES_TF1", getStudentFeesDetailsResponse.getFEESTF1().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF1().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[6], "MONTH_1_FEES", getStudentFeesDetailsResponse.getMONTH1FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH1FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[7], "MONTH_2_FEES", getStudentFeesDetailsResponse.getMONTH2FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH2FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[8], "MONTH_3_FEES", getStudentFeesDetailsResponse.getMONTH3FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH3FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[9], "MONTH_4_FEES", getStudentFeesDetailsResponse.getMONTH4FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH4FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[10], "MONTH_5_FEES", getStudentFeesDetailsResponse.getMONTH5FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH5FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[11], "MONTH_6_FEES", getStudentFeesDetailsResponse.getMONTH6FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH6FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[12], "FEES_TF2", getStudentFeesDetailsResponse.getFEESTF2().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF2().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[13], "MONTH_7_FEES", getStudentFeesDetailsResponse.getMONTH7FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH7FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[14], "MONTH_8_FEES", getStudentFeesDetailsResponse.getMONTH8FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH8FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[15], "MONTH_9_FEES", getStudentFeesDetailsResponse.getMONTH9FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH9FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[16], "MONTH_10_FEES", getStudentFeesDetailsResponse.getMONTH10FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH10FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[17], "MONTH_11_FEES", getStudentFeesDetailsResponse.getMONTH11FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH11FEES().getISPAID()));
-        feedTypesList.add(new FeedType(FEES_TYPES[18], "MONTH_12_FEES", getStudentFeesDetailsResponse.getMONTH12FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH12FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[0], "DEVELOPMENT_FEES", getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getAMOUNT(), getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[1], "FEES_FORM", getStudentFeesDetailsResponse.getFEESFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESFORM().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[2], "FEES_ADMISSION", getStudentFeesDetailsResponse.getFEESADMISSION().getAMOUNT(), getStudentFeesDetailsResponse.getFEESADMISSION().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[3], "FEES_BOOK", getStudentFeesDetailsResponse.getFEESBOOK().getAMOUNT(), getStudentFeesDetailsResponse.getFEESBOOK().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[4], "FEES_UNIFORM", getStudentFeesDetailsResponse.getFEESUNIFORM().getAMOUNT(), getStudentFeesDetailsResponse.getFEESUNIFORM().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[5], "FEES_TF1", getStudentFeesDetailsResponse.getFEESTF1().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF1().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[6], "MONTH_1_FEES", getStudentFeesDetailsResponse.getMONTH1FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH1FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[7], "MONTH_2_FEES", getStudentFeesDetailsResponse.getMONTH2FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH2FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[8], "MONTH_3_FEES", getStudentFeesDetailsResponse.getMONTH3FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH3FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[9], "MONTH_4_FEES", getStudentFeesDetailsResponse.getMONTH4FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH4FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[10], "MONTH_5_FEES", getStudentFeesDetailsResponse.getMONTH5FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH5FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[11], "MONTH_6_FEES", getStudentFeesDetailsResponse.getMONTH6FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH6FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[12], "FEES_TF2", getStudentFeesDetailsResponse.getFEESTF2().getAMOUNT(), getStudentFeesDetailsResponse.getFEESTF2().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[13], "MONTH_7_FEES", getStudentFeesDetailsResponse.getMONTH7FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH7FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[14], "MONTH_8_FEES", getStudentFeesDetailsResponse.getMONTH8FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH8FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[15], "MONTH_9_FEES", getStudentFeesDetailsResponse.getMONTH9FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH9FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[16], "MONTH_10_FEES", getStudentFeesDetailsResponse.getMONTH10FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH10FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[17], "MONTH_11_FEES", getStudentFeesDetailsResponse.getMONTH11FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH11FEES().getISPAID()));
+        feeTypesList.add(new FeeType(FEES_TYPES[18], "MONTH_12_FEES", getStudentFeesDetailsResponse.getMONTH12FEES().getAMOUNT(), getStudentFeesDetailsResponse.getMONTH12FEES().getISPAID()));
 
         // This resets the starting value of 24 to the 19 names in FEES_TYPES. Row i pairs
-        // FEES_TYPES[i] with feedTypesList.get(i), so both must keep the same count and order.
+        // FEES_TYPES[i] with feeTypesList.get(i), so both must keep the same count and order.
         TOTAL_FEES_TYPE = FEES_TYPES.length;
         view = new View[TOTAL_FEES_TYPE];
         chk = new CheckBox[TOTAL_FEES_TYPE];
@@ -211,11 +211,11 @@ public class StudentFeesDetailsActivity extends Activity {
             view[i] = View.inflate(this, R.layout.inflate_fees_details, null);
             chk[i] = (CheckBox) view[i].findViewById(R.id.chk);
             lblAmount[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblAmount);
-            chk[i].setText("" + feedTypesList.get(i).TITLE);
-            lblAmount[i].setText(this.getResources().getString(R.string.Rs) + ". " + Constants1.convertfv(feedTypesList.get(i).AMOUNT));
+            chk[i].setText("" + feeTypesList.get(i).TITLE);
+            lblAmount[i].setText(this.getResources().getString(R.string.Rs) + ". " + Constants1.convertfv(feeTypesList.get(i).AMOUNT));
             // Paid rows (isPaid == 1) are locked, ticked, struck through and shown in green. Only
             // unpaid rows in EDIT mode get a listener.
-            if (feedTypesList.get(i).isPaid == 1) {
+            if (feeTypesList.get(i).isPaid == 1) {
                 chk[i].setEnabled(false);
                 chk[i].setChecked(true);
                 chk[i].setPaintFlags(chk[i].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -231,7 +231,7 @@ public class StudentFeesDetailsActivity extends Activity {
                     // Outside EDIT mode the unpaid rows are locked, and their amounts are summed
                     // into the pending total instead.
                     chk[i].setEnabled(false);
-                    TOTAL_PENDING = TOTAL_PENDING + Integer.parseInt(feedTypesList.get(i).AMOUNT);
+                    TOTAL_PENDING = TOTAL_PENDING + Integer.parseInt(feeTypesList.get(i).AMOUNT);
                 }
 
             }
@@ -317,7 +317,7 @@ public class StudentFeesDetailsActivity extends Activity {
                 if (chk[i].isEnabled() && chk[i].isChecked()) {
                     // AMOUNT must be a whole-number string, or Integer.parseInt throws
                     // NumberFormatException.
-                    TOTAL_AMOUNT = TOTAL_AMOUNT + Integer.parseInt(feedTypesList.get(i).AMOUNT);
+                    TOTAL_AMOUNT = TOTAL_AMOUNT + Integer.parseInt(feeTypesList.get(i).AMOUNT);
                     // FEES_DATA is prepended, so names come out in reverse tick order with a
                     // trailing separator. Ticking Form Fees then Book Fees gives "Book Fees, Form
                     // Fees, ".
@@ -325,8 +325,8 @@ public class StudentFeesDetailsActivity extends Activity {
                     // FEES_AMOUNT and FEES_CODE are appended after a leading comma, in row order.
                     // With Form Fees 500 and Book Fees 300 ticked, they read ",500,300" and
                     // ",FEES_FORM,FEES_BOOK".
-                    FEES_AMOUNT = FEES_AMOUNT + "," + feedTypesList.get(i).AMOUNT;
-                    FEES_CODE = FEES_CODE + "," + feedTypesList.get(i).TYPE;
+                    FEES_AMOUNT = FEES_AMOUNT + "," + feeTypesList.get(i).AMOUNT;
+                    FEES_CODE = FEES_CODE + "," + feeTypesList.get(i).TYPE;
                 }
             }
 
@@ -435,12 +435,12 @@ public class StudentFeesDetailsActivity extends Activity {
      * One fee row: the display title, the server fee code, the amount as a string, and the paid
      * flag, where 1 means paid.
      */
-    public class FeedType {
+    public class FeeType {
 
         String TITLE, AMOUNT, TYPE;
         int isPaid;
 
-        public FeedType(String title, String TYPE, String amount, int isPaid) {
+        public FeeType(String title, String TYPE, String amount, int isPaid) {
             this.TITLE = title;
             this.TYPE = TYPE;
             this.AMOUNT = amount;

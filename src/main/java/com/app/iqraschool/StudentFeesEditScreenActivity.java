@@ -79,7 +79,7 @@ public class StudentFeesEditScreenActivity extends Activity {
     AxisEditText txtAmount[];
     AxisTextView lblAmount[];
 
-    Vector<FeedType> feedTypesList = new Vector<>();
+    Vector<FeeType> feeTypesList = new Vector<>();
 
     Call<FeesUpdateResponse> feesUpdateResponseCall = null;
 
@@ -166,7 +166,7 @@ public class StudentFeesEditScreenActivity extends Activity {
 
         // The first pass checks only for blanks, so parseInt in the later passes never sees an
         // empty string.
-        for(int i=0;i<feedTypesList.size();i++)
+        for(int i=0;i<feeTypesList.size();i++)
         {
             // Only enabled rows are checked. Paid, non-zero rows are disabled in updateList, so
             // they are never validated or sent.
@@ -180,16 +180,16 @@ public class StudentFeesEditScreenActivity extends Activity {
 
         if(error.length()==0)
         {
-            for(int i=0;i<feedTypesList.size();i++)
+            for(int i=0;i<feeTypesList.size();i++)
             {
                 if (txtAmount[i].isEnabled()==true) {
                     // Values are compared as integers, not strings. For example, "0500" against a
                     // stored "500" parses to 500 on both sides and is not counted as a change.
-                    if (Integer.parseInt(txtAmount[i].getText().toString().trim()) != Integer.parseInt(feedTypesList.get(i).AMOUNT)) {
+                    if (Integer.parseInt(txtAmount[i].getText().toString().trim()) != Integer.parseInt(feeTypesList.get(i).AMOUNT)) {
                         // HO users may set any amount; others must stay at or above the minimum
-                        if ((Constants1.LOGIN_TYPE == Constants1.LOGIN_HO) || (Integer.parseInt(txtAmount[i].getText().toString().trim()) >= (feedTypesList.get(i).MINIMUM_FEES))) {
+                        if ((Constants1.LOGIN_TYPE == Constants1.LOGIN_HO) || (Integer.parseInt(txtAmount[i].getText().toString().trim()) >= (feeTypesList.get(i).MINIMUM_FEES))) {
                         } else {
-                            error = feedTypesList.get(i).TITLE + " should be greater than " + (feedTypesList.get(i).MINIMUM_FEES);
+                            error = feeTypesList.get(i).TITLE + " should be greater than " + (feeTypesList.get(i).MINIMUM_FEES);
                             break;
                         }
                     }
@@ -199,15 +199,15 @@ public class StudentFeesEditScreenActivity extends Activity {
             // Entries are written only after every row has passed validation, so a single bad row
             // sends nothing.
             if (error.length() == 0) {
-                for (int i = 0; i < feedTypesList.size(); i++) {
+                for (int i = 0; i < feeTypesList.size(); i++) {
                     if (txtAmount[i].isEnabled()==true) {
-                        if (Integer.parseInt(txtAmount[i].getText().toString().trim()) != Integer.parseInt(feedTypesList.get(i).AMOUNT)) {
+                        if (Integer.parseInt(txtAmount[i].getText().toString().trim()) != Integer.parseInt(feeTypesList.get(i).AMOUNT)) {
                             try {
                                 // OLD and NEW are keyed by the server-side TYPE, not the display
                                 // title. Only changed rows appear, so the two objects always have
                                 // the same keys.
-                                json_old.put("" + feedTypesList.get(i).TYPE, feedTypesList.get(i).AMOUNT);
-                                json_new.put("" + feedTypesList.get(i).TYPE, txtAmount[i].getText().toString().trim());
+                                json_old.put("" + feeTypesList.get(i).TYPE, feeTypesList.get(i).AMOUNT);
+                                json_new.put("" + feeTypesList.get(i).TYPE, txtAmount[i].getText().toString().trim());
 
                                 Log.v(Constants1.TAG, "OLD--->" + json_old.toString());
                                 Log.v(Constants1.TAG, "NEW--->" + json_new.toString());
@@ -215,7 +215,7 @@ public class StudentFeesEditScreenActivity extends Activity {
                                 // The message grows one clause per changed fee. For example,
                                 // "Admin(A1) has changed the Book Fees from 500 to 600, " keeps
                                 // its trailing comma and space.
-                                msg=msg+feedTypesList.get(i).TITLE+" from "+feedTypesList.get(i).AMOUNT+" to "+txtAmount[i].getText().toString()+", ";
+                                msg=msg+feeTypesList.get(i).TITLE+" from "+feeTypesList.get(i).AMOUNT+" to "+txtAmount[i].getText().toString()+", ";
 
                             } catch (Exception e) {
                                 Toast.makeText(StudentFeesEditScreenActivity.this, "" + e, Toast.LENGTH_SHORT).show();
@@ -258,31 +258,31 @@ public class StudentFeesEditScreenActivity extends Activity {
     public void updateList()
     {
 
-        feedTypesList.add(new FeedType(FEES_TYPES[0],"DEVELOPMENT_FEES",getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getAMOUNT(),getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getISPAID(), Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[0],"DEVELOPMENT_FEES",getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getAMOUNT(),getStudentFeesDetailsResponse.getDEVELOPMENTFEES().getISPAID(), Constants1.MINIMUM_FEES_AMOUNT));
         // Form fees use a fixed floor of 100. Every other type uses
         // Constants1.MINIMUM_FEES_AMOUNT.
-        feedTypesList.add(new FeedType(FEES_TYPES[1],"FEES_FORM",getStudentFeesDetailsResponse.getFEESFORM().getAMOUNT(),getStudentFeesDetailsResponse.getFEESFORM().getISPAID(),100));
-        feedTypesList.add(new FeedType(FEES_TYPES[2],"FEES_ADMISSION",getStudentFeesDetailsResponse.getFEESADMISSION().getAMOUNT(),getStudentFeesDetailsResponse.getFEESADMISSION().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[3],"FEES_BOOK",getStudentFeesDetailsResponse.getFEESBOOK().getAMOUNT(),getStudentFeesDetailsResponse.getFEESBOOK().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[4],"FEES_UNIFORM",getStudentFeesDetailsResponse.getFEESUNIFORM().getAMOUNT(),getStudentFeesDetailsResponse.getFEESUNIFORM().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[5],"FEES_TF1",getStudentFeesDetailsResponse.getFEESTF1().getAMOUNT(),getStudentFeesDetailsResponse.getFEESTF1().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[6],"MONTH_1_FEES",getStudentFeesDetailsResponse.getMONTH1FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH1FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[7],"MONTH_2_FEES",getStudentFeesDetailsResponse.getMONTH2FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH2FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[8],"MONTH_3_FEES",getStudentFeesDetailsResponse.getMONTH3FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH3FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[9],"MONTH_4_FEES",getStudentFeesDetailsResponse.getMONTH4FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH4FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[10],"MONTH_5_FEES",getStudentFeesDetailsResponse.getMONTH5FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH5FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[11],"MONTH_6_FEES",getStudentFeesDetailsResponse.getMONTH6FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH6FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[12],"FEES_TF2",getStudentFeesDetailsResponse.getFEESTF2().getAMOUNT(),getStudentFeesDetailsResponse.getFEESTF2().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[13],"MONTH_7_FEES",getStudentFeesDetailsResponse.getMONTH7FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH7FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[14],"MONTH_8_FEES",getStudentFeesDetailsResponse.getMONTH8FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH8FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[15],"MONTH_9_FEES",getStudentFeesDetailsResponse.getMONTH9FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH9FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[16],"MONTH_10_FEES",getStudentFeesDetailsResponse.getMONTH10FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH10FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[17],"MONTH_11_FEES",getStudentFeesDetailsResponse.getMONTH11FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH11FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
-        feedTypesList.add(new FeedType(FEES_TYPES[18],"MONTH_12_FEES",getStudentFeesDetailsResponse.getMONTH12FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH12FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[1],"FEES_FORM",getStudentFeesDetailsResponse.getFEESFORM().getAMOUNT(),getStudentFeesDetailsResponse.getFEESFORM().getISPAID(),100));
+        feeTypesList.add(new FeeType(FEES_TYPES[2],"FEES_ADMISSION",getStudentFeesDetailsResponse.getFEESADMISSION().getAMOUNT(),getStudentFeesDetailsResponse.getFEESADMISSION().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[3],"FEES_BOOK",getStudentFeesDetailsResponse.getFEESBOOK().getAMOUNT(),getStudentFeesDetailsResponse.getFEESBOOK().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[4],"FEES_UNIFORM",getStudentFeesDetailsResponse.getFEESUNIFORM().getAMOUNT(),getStudentFeesDetailsResponse.getFEESUNIFORM().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[5],"FEES_TF1",getStudentFeesDetailsResponse.getFEESTF1().getAMOUNT(),getStudentFeesDetailsResponse.getFEESTF1().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[6],"MONTH_1_FEES",getStudentFeesDetailsResponse.getMONTH1FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH1FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[7],"MONTH_2_FEES",getStudentFeesDetailsResponse.getMONTH2FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH2FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[8],"MONTH_3_FEES",getStudentFeesDetailsResponse.getMONTH3FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH3FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[9],"MONTH_4_FEES",getStudentFeesDetailsResponse.getMONTH4FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH4FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[10],"MONTH_5_FEES",getStudentFeesDetailsResponse.getMONTH5FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH5FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[11],"MONTH_6_FEES",getStudentFeesDetailsResponse.getMONTH6FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH6FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[12],"FEES_TF2",getStudentFeesDetailsResponse.getFEESTF2().getAMOUNT(),getStudentFeesDetailsResponse.getFEESTF2().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[13],"MONTH_7_FEES",getStudentFeesDetailsResponse.getMONTH7FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH7FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[14],"MONTH_8_FEES",getStudentFeesDetailsResponse.getMONTH8FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH8FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[15],"MONTH_9_FEES",getStudentFeesDetailsResponse.getMONTH9FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH9FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[16],"MONTH_10_FEES",getStudentFeesDetailsResponse.getMONTH10FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH10FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[17],"MONTH_11_FEES",getStudentFeesDetailsResponse.getMONTH11FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH11FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
+        feeTypesList.add(new FeeType(FEES_TYPES[18],"MONTH_12_FEES",getStudentFeesDetailsResponse.getMONTH12FEES().getAMOUNT(),getStudentFeesDetailsResponse.getMONTH12FEES().getISPAID(),Constants1.MINIMUM_FEES_AMOUNT));
 
-        // The arrays are sized from FEES_TYPES, and then indexed in parallel with feedTypesList.
+        // The arrays are sized from FEES_TYPES, and then indexed in parallel with feeTypesList.
         // Both hold 19 entries in the same order, so adding a fee means adding both a title here
-        // and a FeedType above, at the same position.
+        // and a FeeType above, at the same position.
         TOTAL_FEES_TYPE = FEES_TYPES.length;
 
         view = new View[TOTAL_FEES_TYPE];
@@ -296,18 +296,18 @@ public class StudentFeesEditScreenActivity extends Activity {
             lblAmount[i] = (AxisTextView) view[i].findViewById(R.id.lblAmount);
             txtAmount[i] = (AxisEditText) view[i].findViewById(R.id.txtAmount);
 
-            Log.v(Constants1.TAG, "Fees--->" + feedTypesList.get(i).TITLE+">>>"+feedTypesList.get(i).AMOUNT);
+            Log.v(Constants1.TAG, "Fees--->" + feeTypesList.get(i).TITLE+">>>"+feeTypesList.get(i).AMOUNT);
 
-            lblAmount[i].setText("" + feedTypesList.get(i).TITLE);
+            lblAmount[i].setText("" + feeTypesList.get(i).TITLE);
 
             Log.v(Constants1.TAG, "-------------------------");
 
-            txtAmount[i].setText(feedTypesList.get(i).AMOUNT);
+            txtAmount[i].setText(feeTypesList.get(i).AMOUNT);
 
             Log.v(Constants1.TAG, "######################");
 
             // paid, non-zero fees are locked and shown in green
-            if(feedTypesList.get(i).isPaid==1 && !feedTypesList.get(i).AMOUNT.equalsIgnoreCase("0"))
+            if(feeTypesList.get(i).isPaid==1 && !feeTypesList.get(i).AMOUNT.equalsIgnoreCase("0"))
             {
                 txtAmount[i].setEnabled(false);
                 txtAmount[i].setTextColor(Color.parseColor("#03880D"));
@@ -317,7 +317,7 @@ public class StudentFeesEditScreenActivity extends Activity {
             {
                 // This sums every editable row. AMOUNT must hold a whole number, or parseInt
                 // throws.
-                TOTAL_PENDING = TOTAL_PENDING + Integer.parseInt(feedTypesList.get(i).AMOUNT);
+                TOTAL_PENDING = TOTAL_PENDING + Integer.parseInt(feeTypesList.get(i).AMOUNT);
             }
 
             dataLayout.addView(view[i]);
@@ -430,7 +430,7 @@ public class StudentFeesEditScreenActivity extends Activity {
      * This is one editable fee row. AMOUNT keeps the string from the response, and TYPE is the key
      * sent to the server.
      */
-    public class FeedType
+    public class FeeType
     {
         String TITLE="";
         String TYPE="";
@@ -441,7 +441,7 @@ public class StudentFeesEditScreenActivity extends Activity {
         /**
          * The last parameter is stored as the minimum allowed amount, not as the fee itself.
          */
-        public FeedType(String title, String type, String amount, int isPaid, int feesAmount) {
+        public FeeType(String title, String type, String amount, int isPaid, int feesAmount) {
             TITLE = title;
             TYPE = type;
             AMOUNT = amount;
