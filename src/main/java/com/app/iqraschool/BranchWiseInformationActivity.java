@@ -214,7 +214,7 @@ public class BranchWiseInformationActivity extends Activity {
             lblSr[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblSr);
 
             lblBranchName[i].setText("" + branchWiseCollectionResponse.getData().get(i).getBRANCHNAME());
-            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + branchWiseCollectionResponse.getData().get(i).getTotalAmount()));
+            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + branchWiseCollectionResponse.getData().get(i).getTotalAmount()));
 
             // getTotalAmount must be an integer string. A value like "1200.50" makes
             // Integer.parseInt throw, and the sum is an int, so a very large regional total wraps
@@ -256,7 +256,7 @@ public class BranchWiseInformationActivity extends Activity {
             dataLayout.addView(view[i]);
         }
 
-        lblTotalCollection.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + TOTAL_COLLECTION));
+        lblTotalCollection.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + TOTAL_COLLECTION));
 
     }
 
@@ -282,7 +282,7 @@ public class BranchWiseInformationActivity extends Activity {
             lblSr[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblSr);
 
             lblBranchName[i].setText("" + branchWiseFeedbackResponse.getData().getFEEDLIST().get(i).getBRANCHNAME());
-            lblValue[i].setText(Constants1.convertfv("" + branchWiseFeedbackResponse.getData().getFEEDLIST().get(i).getFEEDCOUNT()));
+            lblValue[i].setText(Constants1.groupIndianDigits("" + branchWiseFeedbackResponse.getData().getFEEDLIST().get(i).getFEEDCOUNT()));
 
             TOTAL_COLLECTION = TOTAL_COLLECTION + Integer.parseInt(branchWiseFeedbackResponse.getData().getFEEDLIST().get(i).getFEEDCOUNT());
 
@@ -310,7 +310,7 @@ public class BranchWiseInformationActivity extends Activity {
             dataLayout.addView(view[i]);
         }
 
-        lblTotalCollection.setText("Total Feedback : " + Constants1.convertfv("" + TOTAL_COLLECTION));
+        lblTotalCollection.setText("Total Feedback : " + Constants1.groupIndianDigits("" + TOTAL_COLLECTION));
 
     }
 
@@ -343,7 +343,7 @@ public class BranchWiseInformationActivity extends Activity {
             // 1500. Both values must be plain integer strings, because Integer.parseInt throws on
             // empty, null or decimal text.
             value = Integer.parseInt(pendingFeesBranchWiseResponse.getData().get(i).getFEESTOTAL()) - Integer.parseInt(pendingFeesBranchWiseResponse.getData().get(i).getCOLLECTEDAMOUNT());
-            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + value));
+            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + value));
 
             TOTAL_COLLECTION = TOTAL_COLLECTION + value;
 
@@ -353,7 +353,7 @@ public class BranchWiseInformationActivity extends Activity {
 
             // The long-press text shows FEESTOTAL as sent by the server, not the pending value
             // shown in the row.
-            view[i].setOnLongClickListener(new GenericLongClick("Actual Amount : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + pendingFeesBranchWiseResponse.getData().get(i).getFEESTOTAL())));
+            view[i].setOnLongClickListener(new GenericLongClick("Actual Amount : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + pendingFeesBranchWiseResponse.getData().get(i).getFEESTOTAL())));
 
             lblBranchName[i].setTextColor(Color.WHITE);
             lblValue[i].setTextColor(Color.WHITE);
@@ -375,7 +375,7 @@ public class BranchWiseInformationActivity extends Activity {
             dataLayout.addView(view[i]);
         }
 
-        lblTotalCollection.setText("Total Pending : " + Constants1.convertfv("" + TOTAL_COLLECTION));
+        lblTotalCollection.setText("Total Pending : " + Constants1.groupIndianDigits("" + TOTAL_COLLECTION));
 
     }
 

@@ -212,7 +212,7 @@ public class PendingFeesBranchParticularActivity extends Activity {
                 lblParticuar[i].setText("" + feeTypesList.get(i).TITLE);
                 if (feeTypesList.get(i).AMOUNT != null)
                     lblAmount[i].setText(getResources().getString(R.string.Rs) + ". " +
-                            Constants1.convertfv(feeTypesList.get(i).AMOUNT));
+                            Constants1.groupIndianDigits(feeTypesList.get(i).AMOUNT));
                 else
                     lblAmount[i].setText("-");
 
@@ -240,14 +240,14 @@ public class PendingFeesBranchParticularActivity extends Activity {
                 // The actual amount is formatted now and shown later in a toast on long press.
                 view[i].setOnLongClickListener(new GenericLongClick("Actual Amount : "
                         + getResources().getString(R.string.Rs) + ". " +
-                        Constants1.convertfv("" + feeTypesList.get(i).ACTUAL_AMOUNT)));
+                        Constants1.groupIndianDigits("" + feeTypesList.get(i).ACTUAL_AMOUNT)));
                 dataLayout.addView(view[i]);
 
             }
 
 
             lblTotalValue.setText("Total Amount : " + getResources().getString(R.string.Rs) + ". " +
-                    Constants1.convertfv("" + TOTAL_PENDING_AMOUNT));
+                    Constants1.groupIndianDigits("" + TOTAL_PENDING_AMOUNT));
         } else {
             messageLayout.setVisibility(View.VISIBLE);
             messageLayout.setText("No Record Available!");

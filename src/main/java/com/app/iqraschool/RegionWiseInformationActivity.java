@@ -297,7 +297,7 @@ public class RegionWiseInformationActivity extends Activity {
             lblSr[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblSr);
             dataLayoutList[i] = (LinearLayout) view[i].findViewById(R.id.dataLayout);
             lblRegionName[i].setText(regionWiseCollectionResponse.getData().get(i).getREGIONNAME());
-            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + regionWiseCollectionResponse.getData().get(i).getTotalAmount()));
+            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + regionWiseCollectionResponse.getData().get(i).getTotalAmount()));
             view[i].setOnClickListener(new RegionClickListener(i));
             dataLayoutList[i].setBackgroundColor(Color.parseColor(Constants1.REGION_COLOR[i]));
             lblRegionName[i].setTextColor(Color.WHITE);
@@ -332,7 +332,7 @@ public class RegionWiseInformationActivity extends Activity {
             }
             dataLayout.addView(view[i]);
         }
-        lblTotalVaue.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + TOTAL_VALUE));
+        lblTotalVaue.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + TOTAL_VALUE));
     }
 
     /**
@@ -359,12 +359,12 @@ public class RegionWiseInformationActivity extends Activity {
             // and COLLECTEDAMOUNT "32000" give 18000. Both must be plain integer strings, or
             // Integer.parseInt throws NumberFormatException and the list stops part way.
             int temp1 = Integer.parseInt(pendingFeesRegionWiseReponse.getData().get(i).getFEESTOTAL()) - Integer.parseInt(pendingFeesRegionWiseReponse.getData().get(i).getCOLLECTEDAMOUNT());
-            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + temp1));
+            lblValue[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + temp1));
             view[i].setOnClickListener(new RegionClickListener(i));
             dataLayoutList[i].setBackgroundColor(Color.parseColor(Constants1.REGION_COLOR[i]));
             // A long press shows the region's full fee total, while the row shows only the pending
             // part.
-            view[i].setOnLongClickListener(new GenericLongClick("Actual Amount : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + pendingFeesRegionWiseReponse.getData().get(i).getFEESTOTAL())));
+            view[i].setOnLongClickListener(new GenericLongClick("Actual Amount : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + pendingFeesRegionWiseReponse.getData().get(i).getFEESTOTAL())));
 
             lblRegionName[i].setTextColor(Color.WHITE);
             lblValue[i].setTextColor(Color.WHITE);
@@ -392,7 +392,7 @@ public class RegionWiseInformationActivity extends Activity {
             }
             dataLayout.addView(view[i]);
         }
-        lblTotalVaue.setText("Total Pending : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + TOTAL_VALUE));
+        lblTotalVaue.setText("Total Pending : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + TOTAL_VALUE));
     }
 
 
@@ -417,7 +417,7 @@ public class RegionWiseInformationActivity extends Activity {
             lblSr[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblSr);
             dataLayoutList[i] = (LinearLayout) view[i].findViewById(R.id.dataLayout);
             lblRegionName[i].setText(regionWiseFeedbackResponse.getData().getFEEDLIST().get(i).getREGIONNAME());
-            lblValue[i].setText(Constants1.convertfv("" + regionWiseFeedbackResponse.getData().getFEEDLIST().get(i).getFEEDCOUNT()));
+            lblValue[i].setText(Constants1.groupIndianDigits("" + regionWiseFeedbackResponse.getData().getFEEDLIST().get(i).getFEEDCOUNT()));
             // FEEDCOUNT must parse as an int for the total, or Integer.parseInt throws
             // NumberFormatException.
             TOTAL_VALUE = TOTAL_VALUE + Integer.parseInt(regionWiseFeedbackResponse.getData().getFEEDLIST().get(i).getFEEDCOUNT());
@@ -434,7 +434,7 @@ public class RegionWiseInformationActivity extends Activity {
             }
             dataLayout.addView(view[i]);
         }
-        lblTotalVaue.setText("Total Feedback : " + Constants1.convertfv("" + TOTAL_VALUE));
+        lblTotalVaue.setText("Total Feedback : " + Constants1.groupIndianDigits("" + TOTAL_VALUE));
     }
 
     /**
@@ -1054,8 +1054,8 @@ public class RegionWiseInformationActivity extends Activity {
                 lblValue2[i] = (AxisTextView) view[i].findViewById(R.id.lblValue2);
                 dataLayoutList[i] = (LinearLayout) view[i].findViewById(R.id.dataLayout);
                 lblRegionName[i].setText(collectionMasters.get(i).REGIONMAME);
-                lblValue2[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + collectionMasters.get(i).getFEES_CAT2()));
-                lblValue1[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + collectionMasters.get(i).getFEES_CAT1()));
+                lblValue2[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + collectionMasters.get(i).getFEES_CAT2()));
+                lblValue1[i].setText(getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + collectionMasters.get(i).getFEES_CAT1()));
                 dataLayoutList[i].setBackgroundColor(Color.parseColor(Constants1.REGION_COLOR[i]));
                 lblRegionName[i].setTextColor(Color.WHITE);
                 lblValue1[i].setTextColor(Color.WHITE);
@@ -1071,7 +1071,7 @@ public class RegionWiseInformationActivity extends Activity {
                 Log.v(Constants1.TAG, "collectionMasters.get(i).FEES_CAT1+collectionMasters.get(i).FEES_CAT2--->" + (collectionMasters.get(i).FEES_CAT1 + collectionMasters.get(i).FEES_CAT2) + ">>>>" + TOTAL_VALUE);
                 dataLayout.addView(view[i]);
             }
-            lblTotalVaue.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + TOTAL_VALUE));
+            lblTotalVaue.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + TOTAL_VALUE));
         }
     }
 

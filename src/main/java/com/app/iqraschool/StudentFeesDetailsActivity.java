@@ -212,7 +212,7 @@ public class StudentFeesDetailsActivity extends Activity {
             chk[i] = (CheckBox) view[i].findViewById(R.id.chk);
             lblAmount[i] = (AxisBoldTextView) view[i].findViewById(R.id.lblAmount);
             chk[i].setText("" + feeTypesList.get(i).TITLE);
-            lblAmount[i].setText(this.getResources().getString(R.string.Rs) + ". " + Constants1.convertfv(feeTypesList.get(i).AMOUNT));
+            lblAmount[i].setText(this.getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits(feeTypesList.get(i).AMOUNT));
             // Paid rows (isPaid == 1) are locked, ticked, struck through and shown in green. Only
             // unpaid rows in EDIT mode get a listener.
             if (feeTypesList.get(i).isPaid == 1) {
@@ -242,7 +242,7 @@ public class StudentFeesDetailsActivity extends Activity {
         // miscellaneous row.
         if (TYPE.equalsIgnoreCase("VIEW")) {
             lblTotalAmount.setTextColor(Color.RED);
-            lblTotalAmount.setText(Html.fromHtml("<b>TOTAL PENDING: </b> " + this.getResources().getString(R.string.Rs) + " . " + Constants1.convertfv("" + TOTAL_PENDING)));
+            lblTotalAmount.setText(Html.fromHtml("<b>TOTAL PENDING: </b> " + this.getResources().getString(R.string.Rs) + " . " + Constants1.groupIndianDigits("" + TOTAL_PENDING)));
         } else {
             View view1 = View.inflate(this, R.layout.inflate_misleneous, null);
             chk_miss = (CheckBox) view1.findViewById(R.id.chk);

@@ -162,8 +162,8 @@ public class StudentListPendingCategoryWiseActivity extends Activity {
             lblNotification[i] =(AxisTextView) view[i].findViewById(R.id.lblNotification);
             lblBlock[i] =(AxisTextView) view[i].findViewById(R.id.lblBlock);
 
-            // The amount is formatted by convertfv and prefixed with the currency string and ". ".
-            lblAmount[i].setText(getResources().getString(R.string.Rs)+". "+ Constants1.convertfv(""+pendingFeesForSingleStandardResponse.getData().get(i).getAMOUNT()));
+            // The amount is formatted by groupIndianDigits and prefixed with the currency string and ". ".
+            lblAmount[i].setText(getResources().getString(R.string.Rs)+". "+ Constants1.groupIndianDigits(""+pendingFeesForSingleStandardResponse.getData().get(i).getAMOUNT()));
             lblStudentName[i].setText(""+pendingFeesForSingleStandardResponse.getData().get(i).getSTUDENTNAME());
             lblStudentID[i].setText("("+pendingFeesForSingleStandardResponse.getData().get(i).getSTUDENTCODE()+")");
             lblStudentName[i].setTextColor(Color.BLUE);

@@ -123,7 +123,7 @@ public class StudentReceiptActivity extends Activity {
             lblReceiptNo[i] = view[i].findViewById(R.id.lblReceiptNumber);
             lblAcademicYear[i] = view[i].findViewById(R.id.lblAcademicYear);
 
-            lblAmount[i].setText(""+getResources().getString(R.string.Rs)+". "+Constants1.convertfv(getAllReceiptResponse.getData().get(i).getTOTALAMOUNT()+""));
+            lblAmount[i].setText(""+getResources().getString(R.string.Rs)+". "+Constants1.groupIndianDigits(getAllReceiptResponse.getData().get(i).getTOTALAMOUNT()+""));
             // The displayed receipt number is the branch code followed by the modified receipt
             // code. The PDF and the viewer extra build it the same way.
             lblReceiptNo[i].setText(""+(BRANCH_CODE+Constants1.getModifiedRecieptCode(getAllReceiptResponse.getData().get(i).getRECEIPTCOUNT())));
@@ -350,7 +350,7 @@ public class StudentReceiptActivity extends Activity {
                 cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                 table1.addCell(cell);
 
-                cell = new PdfPCell(new Phrase(""+Constants1.convertfv(amount), font_data_body));
+                cell = new PdfPCell(new Phrase(""+Constants1.groupIndianDigits(amount), font_data_body));
                 cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 table1.addCell(cell);
             }
@@ -368,7 +368,7 @@ public class StudentReceiptActivity extends Activity {
             cell.setHorizontalAlignment(Element.ALIGN_CENTER);
             table1.addCell(cell);
 
-            cell = new PdfPCell(new Phrase(""+Constants1.convertfv(totalAmount+""), font));
+            cell = new PdfPCell(new Phrase(""+Constants1.groupIndianDigits(totalAmount+""), font));
             cell.setBackgroundColor(new GrayColor(0.75f));
             cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
             table1.addCell(cell);

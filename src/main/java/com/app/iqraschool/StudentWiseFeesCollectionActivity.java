@@ -178,7 +178,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             lblStudentCode[i] = view[i].findViewById(R.id.lblStudentCode);
 
             lblStudentName[i].setText(branchWiseReceiptDetailsResponse.getData().get(i).getSTUDENTNAME());
-            lblAmount[i].setText(Constants1.convertfv("" + branchWiseReceiptDetailsResponse.getData().get(i).getTOTALAMOUNT()));
+            lblAmount[i].setText(Constants1.groupIndianDigits("" + branchWiseReceiptDetailsResponse.getData().get(i).getTOTALAMOUNT()));
             lblSr[i].setText("" + (i + 1));
             lblReceiptNo[i].setText(BRANCH_CODE + Constants1.getModifiedRecieptCode(branchWiseReceiptDetailsResponse.getData().get(i).getRECEIPTNO()));
             String STU_CODE = branchWiseReceiptDetailsResponse.getData().get(i).getSTUDENTCODE();
@@ -221,7 +221,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             dataLayout.addView(view[i]);
         }
 
-        lblTotalCollection.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.convertfv("" + TOTAL_COLLECTION));
+        lblTotalCollection.setText("Total Collection : " + getResources().getString(R.string.Rs) + ". " + Constants1.groupIndianDigits("" + TOTAL_COLLECTION));
 
     }
 
@@ -273,7 +273,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
                 .setTitle("Delete Confirmation")
                 .setMessage("Are you sure you want to delete Receipt No. " +
                         BRANCH_CODE + Constants1.getModifiedRecieptCode(RECEIPT_NO) +
-                        " of Amount Rs. " + Constants1.convertfv(AMOUNT) + " ?")
+                        " of Amount Rs. " + Constants1.groupIndianDigits(AMOUNT) + " ?")
                 .setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         deleteReceipt(STUDENT_CODE, BRANCH_CODE, RECEIPT_NO);
@@ -596,7 +596,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
                 ppCell.setHorizontalAlignment(Element.ALIGN_LEFT);
                 t.addCell(ppCell);
 
-                ph = new Phrase("" + Constants1.convertfv(AMOUNT), ffont);
+                ph = new Phrase("" + Constants1.groupIndianDigits(AMOUNT), ffont);
                 ppCell = new PdfPCell(ph);
                 ppCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 t.addCell(ppCell);
@@ -616,7 +616,7 @@ public class StudentWiseFeesCollectionActivity extends Activity {
             ppCell.setHorizontalAlignment(Element.ALIGN_CENTER);
             t.addCell(ppCell);
 
-            ph = new Phrase("" + Constants1.convertfv("" + markstotal), hfont);
+            ph = new Phrase("" + Constants1.groupIndianDigits("" + markstotal), hfont);
             ppCell = new PdfPCell(ph);
             ppCell.setBackgroundColor(new GrayColor(0.75f));
             ppCell.setHorizontalAlignment(Element.ALIGN_RIGHT);

@@ -492,7 +492,7 @@ public class Constants1 {
 	}
 
 	// Inserts commas using Indian digit grouping, e.g. 1234567 -> 12,34,567.
-	public static String convertfv(String input)
+	public static String groupIndianDigits(String input)
 	{
 		int count=0;
 		String outputString="";
