@@ -266,7 +266,6 @@ public static ParentLoginResponse parentLoginResponse;
                 if(parentLoginResponse!=null){
                     String status = parentLoginResponse.getStatus();
                     if(status!=null && status.equalsIgnoreCase("true")){
-                        parentLoginResponse.getMsg();
                         if(parentLoginResponse.getData()==null
                                 || parentLoginResponse.getData().size()<=0){
                             updateChildList();

@@ -106,8 +106,6 @@ public class CircularActivity extends Activity {
 				contentLayout.setVisibility(View.GONE);
 				messageLayout.setVisibility(View.GONE);
 				resetData("");
-
-				result.contains("false");
 			} else {
 				netWorkError();
 			}

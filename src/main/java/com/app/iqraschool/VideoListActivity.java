@@ -526,8 +526,6 @@ protected void onCreate(Bundle savedInstanceState) {
                 parseDataFile(Constants1.BASE_PATH + Constants1.FILES_PATH[REQ_ID]);
                 resetData("");
                 contentLayout.setVisibility(View.VISIBLE);
-                if (result.contains("false"));
-
             } else {
                 // If the file is absent, the error dialog appears whether or not the device is
                 // now offline.
