@@ -217,7 +217,7 @@ public class AdminListScreenActivity extends Activity {
                 chkEditStatus[i] = (CheckBox) view[i].findViewById(R.id.chkEditStatus);
                 // An unknown branch or region code gives null, and string concatenation prints it
                 // as "null" in the label.
-                String branchName = getBranchName(adminListResponse.getData().get(i).getREGION_CODE(), adminListResponse.getData().get(i).getBRANCH_CODE());
+                String branchName = Constants1.getBranchName(branchKeyMap, adminListResponse.getData().get(i).getREGION_CODE(), adminListResponse.getData().get(i).getBRANCH_CODE());
                 String regionName = getRegionName(adminListResponse.getData().get(i).getREGION_CODE());
                 // The label has three lines. For example: "<ADMIN_CODE>\nMumbai - Kurla\nLast Edit
                 // By - <EDIT_BY_HOD_NAME>".
@@ -245,11 +245,6 @@ public class AdminListScreenActivity extends Activity {
 
     public String getBranchName(String code) {
         return branchKeyMap.get(code);
-    }
-
-    private String getBranchName(String regionCode, String branchCode) {
-        String name = branchKeyMap.get(regionCode + "-" + branchCode);
-        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     public String getRegionName(String code) {

@@ -270,8 +270,8 @@ public class AnnualRegisterScreenActivity extends Activity {
                     // in the array needs a name in branchKeyMap, or null is added to the spinner.
                     String[] branchCode = regionBranchMapping.get(region);
                     for (int i = 0; i < branchCode.length; i++) {
-                        branchVector.add(getBranchName(region, branchCode[i]));
-                        branchKeyMapSelected.put(getBranchName(region, branchCode[i]), branchCode[i]);
+                        branchVector.add(Constants1.getBranchName(branchKeyMap, region, branchCode[i]));
+                        branchKeyMapSelected.put(Constants1.getBranchName(branchKeyMap, region, branchCode[i]), branchCode[i]);
                     }
                     spinnerBranch.setAdapter(new CustomAdapter(AnnualRegisterScreenActivity.this, branchVector));
                 }
@@ -409,11 +409,6 @@ public class AnnualRegisterScreenActivity extends Activity {
             return 0;
         else
             return Integer.parseInt(amount);
-    }
-
-    private String getBranchName(String regionCode, String branchCode) {
-        String name = branchKeyMap.get(regionCode + "-" + branchCode);
-        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     public void shareCollectionReport(FeesRegisterStandardWiseResponse body) {

@@ -317,7 +317,7 @@ public class FeedbackListActivity extends Activity {
                 // branch from its codes. An unknown code makes the map lookup return null, and
                 // string concatenation prints it as "null".
                 if (BRANCH_NAME.equalsIgnoreCase("Top 100")) {
-                    lblRegionBranchName[i].setText(getRegionName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE())+" - "+getBranchName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE(), feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getBRANCH_CODE()));
+                    lblRegionBranchName[i].setText(getRegionName(feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE())+" - "+Constants1.getBranchName(branchKeyMap, feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getREGION_CODE(), feedbackOfBranchResponse.getData().getFEEDLIST().get(i).getBRANCH_CODE()));
                 } else {
                     lblRegionBranchName[i].setText(REGION_NAME+" - "+BRANCH_NAME);
                 }
@@ -637,11 +637,6 @@ public class FeedbackListActivity extends Activity {
         branchName=branchKeyMap.get(branchAbbreviation);
 
         return branchName;
-    }
-
-    private String getBranchName(String regionCode, String branchCode) {
-        String name = branchKeyMap.get(regionCode + "-" + branchCode);
-        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     /**

@@ -267,11 +267,11 @@ public class FessChangeHistoryActivity extends Activity {
                     // Null for a region with no mapping, which would throw on the next line.
                     String[] branches = regionBranchMapping.get(selectedRegion);
                     for (int i = 0; i < branches.length; i++) {
-                        branchVector.add(getBranchName(selectedRegion, branches[i]));
+                        branchVector.add(Constants1.getBranchName(branchKeyMap, selectedRegion, branches[i]));
                         // This reverse map (display name to code) lets the branch listener turn
                         // the spinner text back into a code. If two codes share a display name,
                         // the last one wins.
-                        branchKeyMapSelected.put(getBranchName(selectedRegion, branches[i]), branches[i]);
+                        branchKeyMapSelected.put(Constants1.getBranchName(branchKeyMap, selectedRegion, branches[i]), branches[i]);
                     }
 
                     spinnerBranch.setAdapter(new CustomAdapter(FessChangeHistoryActivity.this, branchVector));
@@ -352,7 +352,7 @@ public class FessChangeHistoryActivity extends Activity {
             lblStudentName[i] = (AxisTextView) view[i].findViewById(R.id.lblStudentName);
 
             // An unknown code gives null, which string concatenation shows as "null" in the label.
-            String branchName = getBranchName(feesUpdateListResponse.getData().get(i).getREGION_CODE(), feesUpdateListResponse.getData().get(i).getBRANCH_CODE());
+            String branchName = Constants1.getBranchName(branchKeyMap, feesUpdateListResponse.getData().get(i).getREGION_CODE(), feesUpdateListResponse.getData().get(i).getBRANCH_CODE());
             String regionName = getRegionName(feesUpdateListResponse.getData().get(i).getREGION_CODE());
 
             // The message is parsed as HTML, so any markup it contains is rendered, not shown as
@@ -387,11 +387,6 @@ public class FessChangeHistoryActivity extends Activity {
      */
     public String getBranchName(String branchCode) {
         return branchKeyMap.get(branchCode);
-    }
-
-    private String getBranchName(String regionCode, String branchCode) {
-        String name = branchKeyMap.get(regionCode + "-" + branchCode);
-        return name != null ? name : branchKeyMap.get(branchCode);
     }
 
     /**

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -489,6 +490,13 @@ public class Constants1 {
 		if(c!=null){
 			Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	// A branch name keyed "REGION-CODE" (a code two regions share) wins over the one keyed by the code alone.
+	public static String getBranchName(Map<String, String> branchKeyMap, String regionCode, String branchCode)
+	{
+		String name = branchKeyMap.get(regionCode + "-" + branchCode);
+		return name != null ? name : branchKeyMap.get(branchCode);
 	}
 
 	// Inserts commas using Indian digit grouping, e.g. 1234567 -> 12,34,567.
