@@ -243,14 +243,14 @@ public class AddClassWorkActivity extends Activity {
             jsonObject.put("req_type", "getClassWork");
             JSONObject dataObject = new JSONObject();
 
-            // ACADEMIC_YEAR is a fixed string here and in submitClassWork, so both must be changed
-            // together.
+            // ACADEMIC_YEAR is the last entry of ACADEMIC_YEAR_LIST here, in submitClassWork and
+            // in ClassWorkViewActivity.
             dataObject.put("BRANCH_CODE", "" + branchCode)
                     .put("STANDARD", standard)
                     .put("WORK_DATE", "" + CLASSWORK_DATE)
                     .put("REGION_CODE", regionCode)
                     .put("RANGE", "1")
-                    .put("ACADEMIC_YEAR", "2024-2025");
+                    .put("ACADEMIC_YEAR", Constants1.ACADEMIC_YEAR_LIST[Constants1.ACADEMIC_YEAR_LIST.length - 1]);
             jsonObject.put("data", dataObject);
 
         } catch (Exception e) {
@@ -484,7 +484,7 @@ public class AddClassWorkActivity extends Activity {
                     .put("USER_NAME", userName)
                     .put("REGION_CODE", regionCode)
                     .put("USER_TYPE", "1")
-                    .put("ACADEMIC_YEAR", "2024-2025");
+                    .put("ACADEMIC_YEAR", Constants1.ACADEMIC_YEAR_LIST[Constants1.ACADEMIC_YEAR_LIST.length - 1]);
             jsonObject.put("data", jsonObject1);
 
         } catch (Exception e) {

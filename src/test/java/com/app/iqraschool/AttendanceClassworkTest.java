@@ -100,6 +100,23 @@ public class AttendanceClassworkTest extends AppTest {
     }
 
     @Test
+    public void classworkSavedOnceTheYearMovesOnIsFiledUnderTheNewYear() {
+        String[] years = Constants1.ACADEMIC_YEAR_LIST;
+        Constants1.ACADEMIC_YEAR_LIST = new String[]{"2024-2025", "2025-2026"};
+        try {
+            Activity menu = Harness.login(Constants1.LOGIN_TEACHER, "teacher_kurla", "teach123");
+            AddClassWorkActivity add = open(menu, R.id.dataLayout5, LocalDate.now());
+            field(add, 1).setText("Read page 14");
+            add.findViewById(R.id.lblSubmit).performClick();
+            Harness.waitForAnswer();
+            assertEquals("Read page 14", field(open(menu, R.id.dataLayout5, LocalDate.now()), 1).getText().toString());
+            assertEquals(1, classwork(0).homeWorkDataArrayList.size());
+        } finally {
+            Constants1.ACADEMIC_YEAR_LIST = years;
+        }
+    }
+
+    @Test
     public void kgClassworkShowsThePrimarySubjectNames() {
         server.db.getAsJsonArray("teachers").add(new JsonParser().parse("{TEACHER_CODE:teacher_kg,PASSWORD:teach123,BRANCH_CODE:KU,STANDARD:JUNIOR}"));
         Activity menu = Harness.login(Constants1.LOGIN_TEACHER, "teacher_kg", "teach123");
