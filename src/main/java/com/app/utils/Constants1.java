@@ -638,10 +638,10 @@ public class Constants1 {
 
 	public static String parseDate(String inputDateString)
 	{
-		// hh is the 12-hour field. "2024-03-05 09:30:00" gives "05 Mar, 2024 09:30". Input that
+		// HH is the 24-hour field. "2024-03-05 14:30:00" gives "05 Mar, 2024 14:30". Input that
 		// cannot be parsed returns "", where the other parsers here return null.
-		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-		SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM, yyyy hh:mm");
+		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM, yyyy HH:mm");
 		String outputText = "";
 		try {
 			Date date = inputFormat.parse(inputDateString);

@@ -45,14 +45,15 @@ public class FeesTest extends AppTest {
         pay(fees, 3, 5);
         assertEquals("Fees of Rs. 4000 received. Receipt No. KU0001", ShadowToast.getTextOfLatestToast());
         assertTrue(fees.isFinishing());
+        server.rows("payments").get(0).addProperty("ENTRY_DATE", "2024-03-05 14:07:09");
 
         StudentReceiptActivity receipts = parent(R.id.btnFeedReceipt);
-        assertTrue(Harness.visibleTexts(receipts).containsAll(Arrays.asList("KU0001", "Rs. 4,000")));
+        assertTrue(Harness.visibleTexts(receipts).containsAll(Arrays.asList("KU0001", "Rs. 4,000", "05 Mar, 2024 14:07")));
         row(receipts, 0).performClick();
         Harness.waitForAnswer();
         ReceiptDetailsActivity shown = Harness.next(receipts);
         String pdf = pdfText(Constants1.BASE_PATH + "/RECEIPT/RECEIPT.pdf");
-        assertTrue(pdf, pdf.contains("KU0001") && pdf.contains("FEES_BOOK") && pdf.contains("Four Thousand Only"));
+        assertTrue(pdf, pdf.contains("KU0001") && pdf.contains("FEES_BOOK") && pdf.contains("Four Thousand Only") && pdf.contains("05 Mar, 2024 14:07"));
         shown.findViewById(R.id.downloadicon).performClick();
         Intent share = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.app.iqraschool.fileprovider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
